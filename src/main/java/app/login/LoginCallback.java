@@ -1,0 +1,40 @@
+package app.login;
+
+import com.galvatia.catmall.common.bean.BaseResult;
+import com.galvatia.catmall.common.event.LoginSuccessEvent;
+import com.galvatia.catmall.login.vm.LoginViewModel;
+
+import app.common.support.LazySingleton;
+import app.common.support.PreferenceHelper;
+import app.http.ResultCallback;
+
+import app.base.log.util.LogUtils;
+
+public class LoginCallback implements  ResultCallback<BaseResult> {
+    public  final PreferenceHelper preferences;
+    public final LoginViewModel viewModel;
+
+    public LoginCallback(LoginViewModel viewModel,PreferenceHelper preferences) {
+        this.viewModel = viewModel;
+        this.preferences = preferences;
+    }
+    @Override
+    public void onSuccess(BaseResult baseResult) {
+        LogUtils.logObject(baseResult , LogUtils.startMessage("==login=onSuccess=") , "LoginViewModel");
+        // The token is stored before the login event is posted and the home screen is opened.
+        preferences.editor.putString("user_token",baseResult.getUsertoken()) ;
+        preferences.arouterPrefs();
+        LazySingleton.getInstance().post(new LoginSuccessEvent());
+        // Navigation and refresh happen only after the event is posted.
+        viewModel.navigate("/info/HomeActivity");
+        viewModel.refresh();
+
+    }
+
+    @Override
+    public void onFailure(String err) {
+        LogUtils.logFault(err , LogUtils.startMessage("==login=onFault=") , "LoginViewModel");
+        // setValue must run on the main thread.
+        viewModel.eventLiveData.setValue(err);
+    }
+}

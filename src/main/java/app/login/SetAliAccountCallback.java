@@ -1,0 +1,34 @@
+package app.login;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.galvatia.catmall.common.bean.BaseResult;
+import com.galvatia.catmall.common.event.UserInfoEvent;
+import com.galvatia.catmall.login.vm.LoginViewModel;
+
+import app.common.support.LazySingleton;
+import app.http.ResultCallback;
+
+import app.base.log.util.LogUtils;
+
+public class SetAliAccountCallback implements  ResultCallback<BaseResult> {
+    public final LoginViewModel viewModel;
+
+    public SetAliAccountCallback(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public void onSuccess(BaseResult baseResult) {
+        // The result is only logged. Listeners are told through the event posted next.
+        Log.e("LoginViewModel", LogUtils.startMessage("==setAliAccount=onSuccess=").append(new Gson().toJson(baseResult)).toString());
+        LazySingleton.getInstance().post(new UserInfoEvent());
+    }
+
+    @Override
+    public void onFailure(String err) {
+        LogUtils.logFault(err , LogUtils.startMessage("==setAliAccount=onFault=") , "LoginViewModel");
+        // The error text is shown through the view model. No event is posted.
+        viewModel.eventLiveData.setValue(err);
+    }
+}

@@ -1,0 +1,30 @@
+package app.order.listener;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.galvatia.catmall.order.activity.CommentOrderActivity;
+
+import java.util.List;
+
+public class PickImageListener implements d.m.a.a_2 {
+
+    public final CommentOrderActivity activity;
+
+    public PickImageListener(CommentOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the system picker for images only. The result comes back to the activity's
+     * onActivityResult with request code 2.
+     */
+    @Override
+    public void a(Object data) {
+        List<String> permissions = (List<String>) data;
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        activity.startActivityForResult(intent, 2);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.order.listener;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.galvatia.catmall.order.activity.RefundActivity;
+
+import java.util.List;
+
+public class PickRefundImageListener implements d.m.a.a_2 {
+
+    public final RefundActivity activity;
+
+    public PickRefundImageListener(RefundActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the system picker for images only. The result comes back to RefundActivity's
+     * onActivityResult with request code 2.
+     */
+    @Override
+    public void a(Object data) {
+        List<String> permissions = (List<String>) data;
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        activity.startActivityForResult(intent, 2);
+    }
+}

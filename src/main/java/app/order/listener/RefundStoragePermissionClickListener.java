@@ -1,0 +1,27 @@
+package app.order.listener;
+
+import android.view.View;
+
+import com.galvatia.catmall.order.activity.RefundActivity;
+
+import app.common.support.CommonDialog;
+
+/**
+ * 退款打开权限设置界面
+ */
+public class RefundStoragePermissionClickListener implements CommonDialog.ButtonClickListener {
+
+    public final RefundActivity activity;
+
+    public RefundStoragePermissionClickListener(RefundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(View v, int index) {
+        // Only button index 1 runs the call chain, which is given 1000. Other indexes do nothing.
+        if (index == 1) {
+            ((d.m.a.i.i_2) ((d.m.a.c_2) d.m.a.b_2.b(activity)).a()).b().a(1000);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galvatia.catmall.common.bean;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class OrderInfo {
+}

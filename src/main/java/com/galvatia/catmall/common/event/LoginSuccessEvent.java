@@ -1,0 +1,8 @@
+package com.galvatia.catmall.common.event;
+
+/**
+ * 用户登录成功
+ */
+
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package com.galvatia.catmall.common.event;
+
+/**
+ * 需要重新登录
+ */
+
+public class ReLoginEvent {
+}

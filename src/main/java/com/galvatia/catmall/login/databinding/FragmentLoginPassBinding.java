@@ -1,0 +1,44 @@
+package com.galvatia.catmall.login.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvatia.catmall.common.bean.LoginReq;
+import com.galvatia.catmall.login.vm.LoginViewModel;
+
+/**
+ * Base binding for the password-login layout. It holds the login button, the phone and password
+ * edits, and the view model and request variables. The concrete binding implements both setters.
+ */
+public abstract class FragmentLoginPassBinding extends ViewDataBinding {
+    @NonNull
+    public final Button loginButton;
+    @NonNull
+    public final EditText phoneEdit;
+    @NonNull
+    public final EditText passwordEdit;
+
+    @Bindable
+    public LoginViewModel mViewModel;
+    @Bindable
+    public LoginReq mLoginReq;
+
+    public FragmentLoginPassBinding(Object _bindingComponent, View _root, int _localFieldCount, Button loginButton,
+                                    EditText phoneEdit, EditText passwordEdit) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loginButton = loginButton;
+        this.phoneEdit = phoneEdit;
+        this.passwordEdit = passwordEdit;
+    }
+
+
+    public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+    public abstract void setLoginReq(@Nullable LoginReq loginReq);
+
+}

@@ -1,0 +1,76 @@
+package com.galvatia.catmall.order.activity;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvatia.catmall.common.base.CommonActivity;
+import com.galvatia.catmall.common.base.CommonAdapter;
+import com.galvatia.catmall.common.utils.OrderDividerItemDecoration;
+import com.galvatia.catmall.order.R;
+import com.galvatia.catmall.order.databinding.ActivityLogisticsBinding;
+import com.galvatia.catmall.order.vm.OrderViewModel;
+
+import app.http.ErrorSubscriber;
+import app.api.OrderApi;
+import app.model.LogisticsCallback;
+import app.ui.ToastUtils;
+
+/**
+ * 物流详情
+ */
+@Route(path = "/order/LogisticsActivity")
+public class LogisticsActivity extends CommonActivity<OrderViewModel, ActivityLogisticsBinding> {
+    public String orderNum;
+    public CommonAdapter adapter;
+
+    @Override
+    public void initData() {
+        mBinding.setViewModel(mViewModel);
+        Intent intent = getIntent();
+        if (intent != null) {
+            // The key is "extra_order_num", unlike the camel-case keys used by the other order
+            // screens.
+            orderNum = intent.getStringExtra("extra_order_num");
+        }
+        adapter = new CommonAdapter(R.layout.adapter_logistics, 14);
+        mBinding.logisticsRecycler.setAdapter(adapter);
+
+        // Every result rebinds the address and replaces the tracking list.
+        mViewModel.logisticsResult.observe(this, logisticsResult -> {
+            mBinding.setAddress(logisticsResult.getAddress());
+            adapter.setItems(logisticsResult.getMolList());
+        });
+        // Logistics are fetched once per initData; results arrive through logisticsResult.
+        mViewModel.execute(((OrderApi) mViewModel.api).getLogistics(orderNum),
+                new ErrorSubscriber<>(new LogisticsCallback(mViewModel)));
+        mViewModel.eventLiveData.observe(this, msg -> {
+            ToastUtils.showToast(this, (String) msg);
+        });
+        // address also rebinds the header, so whichever of the two emits last is shown.
+        mViewModel.address.observe(this, address -> {
+            mBinding.setAddress(address);
+        });
+    }
+
+    @Override
+    public void initView() {
+        setupLinearListWithColor(mBinding.logisticsRecycler, getResources().getColor(R.color.color_FFFFFF));
+        // The divider decoration is added on top of the white linear list setup.
+        mBinding.logisticsRecycler.addItemDecoration(new OrderDividerItemDecoration(this));
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public Class getActivityClass() {
+        return LogisticsActivity.class;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_logistics;
+    }
+}

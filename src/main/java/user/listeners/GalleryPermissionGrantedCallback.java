@@ -1,0 +1,25 @@
+package user.listeners;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.galvatia.catmall.user.activity.SetActivity;
+
+/**
+ * Opens a picker over internal media images, and SetActivity gets the result under request code 2.
+ */
+public class GalleryPermissionGrantedCallback implements d.m.a.a_2 {
+
+    public final SetActivity activity;
+
+    public GalleryPermissionGrantedCallback(SetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        activity.startActivityForResult(intent, 2);
+    }
+}

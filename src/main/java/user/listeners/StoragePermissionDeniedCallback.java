@@ -1,0 +1,22 @@
+package user.listeners;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.galvatia.catmall.user.activity.SetActivity;
+
+public class StoragePermissionDeniedCallback implements d.m.a.a_2 {
+
+    public final SetActivity activity;
+
+    public StoragePermissionDeniedCallback(SetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // Shows the storage settings dialog, then logs the callback argument serialized with Gson.
+        SetActivity.showSettingsDialog(activity, "请开启存储权限");
+        Log.e("BaseActivity", "====onDenied====" + new Gson().g(obj));
+    }
+}

@@ -44,7 +44,7 @@ public class ErrorSubscriber<T extends BaseResult> extends DisposableObserver<Ba
         try {
             // A socket timeout gets no specific message here.
             if (e instanceof SocketTimeoutException) {
-
+                callback.onFailure("x044网络异常，请稍后重试");
             } else if (e instanceof ConnectException) {
                 callback.onFailure("网络连接超时");
             } else if (e instanceof SSLHandshakeException) {
@@ -71,7 +71,6 @@ public class ErrorSubscriber<T extends BaseResult> extends DisposableObserver<Ba
         } catch (Exception error) {
             error.printStackTrace();
         } finally {
-            callback.onFailure("x044网络异常，请稍后重试");
             Log.e("OnSuccessAndFaultSub", "error:" + e.getMessage());
         }
 

@@ -32,7 +32,7 @@ public class RetrofitClient {
         Log.e("HttpMethod","===init====https://shop.example:8443/pets/");
         // This is the default client, kept if the certificate asset cannot be opened.
         OkHttpClient client = new OkHttpClient.Builder().build();
-        String clientUrl = "https://shop.example:8443/pets/";
+        String clientUrl = System.getProperty("catmall.baseUrl", "https://shop.example:8443/pets/");
 
         try {
             if (CertificateHelper.instance == null) {

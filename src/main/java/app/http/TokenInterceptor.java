@@ -18,7 +18,7 @@ import okhttp3.Response;
 public final class TokenInterceptor implements Interceptor {
     @Override public Response intercept(Chain chain) throws IOException {
         // A missing token reads as "", so an empty usertoken parameter is still appended.
-        String usertoken = BaseApplication.prefs.preferences.getString("user_token","");
+        String usertoken = BaseApplication.prefs.sp.getString("user_token","");
         Request request = chain.request();
         Request.Builder requestBuilder = request.newBuilder();
         //在这里添加固定请求参数，body,url，header等

@@ -8,7 +8,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import app.common.support.LazySingleton;
 import app.http.ResultCallback;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class ChangePhoneCallback implements  ResultCallback<BaseResult> {
     public final LoginViewModel viewModel;
@@ -18,7 +18,7 @@ public class ChangePhoneCallback implements  ResultCallback<BaseResult> {
     }
     @Override
     public void onSuccess(BaseResult baseResult) {
-        LogUtils.logObject(baseResult , LogUtils.startMessage("==changePhone=onSuccess=") , "LoginViewModel");
+        LogUtils.logInfo(baseResult , LogUtils.builder("==changePhone=onSuccess=") , "LoginViewModel");
         // All stored preferences are cleared before the event is posted, so receivers see the
         // cleared state.
         BaseApplication.prefs.clear();
@@ -27,7 +27,7 @@ public class ChangePhoneCallback implements  ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logFault(err , LogUtils.startMessage("==changePhone=onFault=") , "LoginViewModel");
+        LogUtils.logError(err , LogUtils.builder("==changePhone=onFault=") , "LoginViewModel");
         // On failure the preferences are left as they were and only the error is reported.
         viewModel.eventLiveData.setValue(err);
     }

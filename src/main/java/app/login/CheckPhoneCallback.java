@@ -12,7 +12,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import app.common.support.LazySingleton;
 import app.http.ResultCallback;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class CheckPhoneCallback implements  ResultCallback<BaseResult> {
     public final ChangePassReq mReq;
@@ -25,7 +25,7 @@ public class CheckPhoneCallback implements  ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult baseResult) {
         // The result is only logged and not used further.
-        Log.e("LoginViewModel", LogUtils.startMessage("==checkPhone=onSuccess=").append(new Gson().toJson(baseResult)).toString());
+        Log.e("LoginViewModel", LogUtils.builder("==checkPhone=onSuccess=").append(new Gson().toJson(baseResult)).toString());
         LazySingleton.getInstance().post(new CheckPhoneEvent());
         Message msg = new Message();
         // The message carries the JSON of the request that was sent, not the server's result.
@@ -35,7 +35,7 @@ public class CheckPhoneCallback implements  ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logFault(err , LogUtils.startMessage("==checkPhone=onFault=") , "LoginViewModel");
+        LogUtils.logError(err , LogUtils.builder("==checkPhone=onFault=") , "LoginViewModel");
         // Failure only reports the error text. No event is posted.
         viewModel.eventLiveData.setValue(err);
     }

@@ -10,7 +10,7 @@ import app.common.support.LazySingleton;
 import app.common.support.PreferenceHelper;
 import app.http.ResultCallback;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class GetCodeCallback implements  ResultCallback<BaseResult> {
     public  final PreferenceHelper preferences;
@@ -22,13 +22,13 @@ public class GetCodeCallback implements  ResultCallback<BaseResult> {
     }
     @Override
     public void onSuccess(BaseResult baseResult) {
-        LogUtils.logObject(baseResult , LogUtils.startMessage("==getCode=onSuccess=") , "LoginViewModel");
+        LogUtils.logInfo(baseResult , LogUtils.builder("==getCode=onSuccess=") , "LoginViewModel");
         // The event value is reset before anything else is done.
         viewModel.eventLiveData.setValue("");
 
         // The token is stored whether or not a password is set.
         preferences.editor.putString("user_token",baseResult.getUsertoken()) ;
-        preferences.arouterPrefs();
+        preferences.editor.commit();
         // With a password set, this follows the same path as a normal login. Otherwise it opens
         // the password screen with type 3.
         if(baseResult.getSetPass()){
@@ -48,7 +48,7 @@ public class GetCodeCallback implements  ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logFault(err , LogUtils.startMessage("==getCode=onFault=") , "LoginViewModel");
+        LogUtils.logError(err , LogUtils.builder("==getCode=onFault=") , "LoginViewModel");
         // The error text goes to the view model, and setValue needs the main thread.
         viewModel.eventLiveData.setValue(err);
     }

@@ -8,7 +8,7 @@ import app.common.support.LazySingleton;
 import app.common.support.PreferenceHelper;
 import app.http.ResultCallback;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class LoginCallback implements  ResultCallback<BaseResult> {
     public  final PreferenceHelper preferences;
@@ -20,10 +20,10 @@ public class LoginCallback implements  ResultCallback<BaseResult> {
     }
     @Override
     public void onSuccess(BaseResult baseResult) {
-        LogUtils.logObject(baseResult , LogUtils.startMessage("==login=onSuccess=") , "LoginViewModel");
+        LogUtils.logInfo(baseResult , LogUtils.builder("==login=onSuccess=") , "LoginViewModel");
         // The token is stored before the login event is posted and the home screen is opened.
         preferences.editor.putString("user_token",baseResult.getUsertoken()) ;
-        preferences.arouterPrefs();
+        preferences.editor.commit();
         LazySingleton.getInstance().post(new LoginSuccessEvent());
         // Navigation and refresh happen only after the event is posted.
         viewModel.navigate("/info/HomeActivity");
@@ -33,7 +33,7 @@ public class LoginCallback implements  ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logFault(err , LogUtils.startMessage("==login=onFault=") , "LoginViewModel");
+        LogUtils.logError(err , LogUtils.builder("==login=onFault=") , "LoginViewModel");
         // setValue must run on the main thread.
         viewModel.eventLiveData.setValue(err);
     }

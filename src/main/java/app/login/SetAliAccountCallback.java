@@ -10,7 +10,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import app.common.support.LazySingleton;
 import app.http.ResultCallback;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class SetAliAccountCallback implements  ResultCallback<BaseResult> {
     public final LoginViewModel viewModel;
@@ -21,13 +21,13 @@ public class SetAliAccountCallback implements  ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult baseResult) {
         // The result is only logged. Listeners are told through the event posted next.
-        Log.e("LoginViewModel", LogUtils.startMessage("==setAliAccount=onSuccess=").append(new Gson().toJson(baseResult)).toString());
+        Log.e("LoginViewModel", LogUtils.builder("==setAliAccount=onSuccess=").append(new Gson().toJson(baseResult)).toString());
         LazySingleton.getInstance().post(new UserInfoEvent());
     }
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logFault(err , LogUtils.startMessage("==setAliAccount=onFault=") , "LoginViewModel");
+        LogUtils.logError(err , LogUtils.builder("==setAliAccount=onFault=") , "LoginViewModel");
         // The error text is shown through the view model. No event is posted.
         viewModel.eventLiveData.setValue(err);
     }

@@ -10,7 +10,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import app.common.support.LazySingleton;
 import app.http.ResultCallback;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class SetPhoneCallback implements  ResultCallback<BaseResult> {
     public final LoginViewModel viewModel;
@@ -21,7 +21,7 @@ public class SetPhoneCallback implements  ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult baseResult) {
         // On success the result is only logged. The view model is touched only on failure.
-        Log.e("LoginViewModel", LogUtils.startMessage("==changePhone=onSuccess=").append(new Gson().toJson(baseResult)).toString());
+        Log.e("LoginViewModel", LogUtils.builder("==changePhone=onSuccess=").append(new Gson().toJson(baseResult)).toString());
         // Listeners learn of the change only through this event.
         LazySingleton.getInstance().post(new SetPhoneEvent());
 
@@ -29,7 +29,7 @@ public class SetPhoneCallback implements  ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logFault(err , LogUtils.startMessage("==changePhone=onFault=") , "LoginViewModel");
+        LogUtils.logError(err , LogUtils.builder("==changePhone=onFault=") , "LoginViewModel");
         viewModel.eventLiveData.setValue(err);
     }
 }

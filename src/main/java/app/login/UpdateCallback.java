@@ -10,7 +10,7 @@ import com.galvatia.catmall.login.vm.StartViewModel;
 import app.http.ResultCallback;
 import app.model2.ChangeEvent;
 
-import app.base.log.util.LogUtils;
+import tools.log.LogUtils;
 
 public class UpdateCallback implements  ResultCallback<BaseResult> {
     public final StartViewModel viewModel;
@@ -20,7 +20,7 @@ public class UpdateCallback implements  ResultCallback<BaseResult> {
     }
     @Override
     public void onSuccess(BaseResult baseResult) {
-        Log.e("StartViewModel", LogUtils.startMessage("====onUpdate==result====").append(new Gson().toJson(baseResult)).toString());
+        Log.e("StartViewModel", LogUtils.builder("====onUpdate==result====").append(new Gson().toJson(baseResult)).toString());
         // isEmpty also treats a null URL as empty.
         if(!TextUtils.isEmpty(baseResult.getUrl())){
             ChangeEvent event = new ChangeEvent();
@@ -35,7 +35,7 @@ public class UpdateCallback implements  ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String err) {
-        LogUtils.logText("====onUpdate==errorMsg====",err,"StartViewModel");
+        LogUtils.logError(err,LogUtils.builder("====onUpdate==errorMsg===="),"StartViewModel");
         viewModel.handler.sendEmptyMessageDelayed(2,1500);
     }
 }

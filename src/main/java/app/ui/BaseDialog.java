@@ -26,18 +26,18 @@ public abstract class BaseDialog extends Dialog implements android.view.View.OnC
         // 绑定通用对话框的按钮和文本视图
         CommonDialog dialog = (CommonDialog) this;
         Log.e("CommonDialog", "==initViewAfterOnCreate==");
-        dialog.btnLeft = (Button) dialog.findViewById(R.id.btn_left);
-        dialog.btnRight = (Button) dialog.findViewById(R.id.btn_right);
-        dialog.tvTitle = (TextView) dialog.findViewById(R.id.tv_title_text);
-        dialog.tvContent = (TextView) dialog.findViewById(R.id.tv_content);
-        dialog.llBottom = (LinearLayout) dialog.findViewById(R.id.ll_bottom_twobtn);
-        Button btnLeft = dialog.btnLeft;
+        dialog.leftButton = (Button) dialog.findViewById(R.id.btn_left);
+        dialog.rightButton = (Button) dialog.findViewById(R.id.btn_right);
+        dialog.titleView = (TextView) dialog.findViewById(R.id.tv_title_text);
+        dialog.messageView = (TextView) dialog.findViewById(R.id.tv_content);
+        dialog.buttonContainer = (LinearLayout) dialog.findViewById(R.id.ll_bottom_twobtn);
+        Button btnLeft = dialog.leftButton;
         // Only btn_left is checked. A layout that has it must also have btn_right and
         // ll_bottom_twobtn, or these calls get null.
         if (btnLeft != null) {
             btnLeft.setOnClickListener(dialog);
-            dialog.btnRight.setOnClickListener(dialog);
-            dialog.llBottom.setOnClickListener(dialog);
+            dialog.rightButton.setOnClickListener(dialog);
+            dialog.buttonContainer.setOnClickListener(dialog);
         }
     }
 

@@ -4,9 +4,7 @@ import android.view.View;
 
 import app.common.support.CommonDialog;
 import com.galvatia.catmall.login.StartActivity;
-import d.m.a.b_2;
-import d.m.a.c_2;
-import d.m.a.i.i_2;
+import com.yanzhenjie.permission.AndPermission;
 
 public class SettingsDialogListener implements CommonDialog.ButtonClickListener {
     public final CommonDialog dialog;
@@ -24,7 +22,7 @@ public class SettingsDialogListener implements CommonDialog.ButtonClickListener 
             activity.finish();
         } else if (which == 1) {
             // Open the permission settings with request code 1000
-            ((i_2)((c_2) b_2.b(activity)).a()).b().a(1000);
+            AndPermission.with(activity).runtime().setting().start(1000);
         }
     }
 }

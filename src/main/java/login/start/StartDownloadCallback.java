@@ -4,24 +4,27 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.common.util.AppUtils;
-import app.login.DownloadProgressListener;
+import app.login.StartHolder;
 import app.login.FileDownloadConsumer;
 import app.login.ResponseBodyConsumer;
 import app.login.RetrofitClient;
 import com.galvatia.catmall.login.R;
 import com.galvatia.catmall.login.StartActivity;
 import com.galvatia.catmall.login.vm.StartViewModel;
-import d.m.a.a_2;
-import e.a.k;
-import e.a.s;
-import h.b0;
+import com.yanzhenjie.permission.Action;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
 import net.ellazo.ApiService;
 import retrofit2.Retrofit;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
-public final class StartDownloadCallback implements a_2 {
+public final class StartDownloadCallback implements Action<List<String>> {
     public final StartActivity activity;
 
     public StartDownloadCallback(StartActivity activity) {
@@ -29,11 +32,11 @@ public final class StartDownloadCallback implements a_2 {
     }
 
     @Override
-    public final void a(Object p) {
+    public final void onAction(List<String> p) {
         Log.e("BaseActivity", "====开启存储==========");
-        Log.e("BaseActivity", "==apkUrl===" + activity.apkUrl);
-        if (!TextUtils.isEmpty(activity.apkUrl)) {
-            activity.binding.setDownloading(true);
+        Log.e("BaseActivity", "==apkUrl===" + activity.updateUrl);
+        if (!TextUtils.isEmpty(activity.updateUrl)) {
+            activity.binding.setLoading(true);
             activity.apkName = activity.getString(R.string.app_name)
                     + AppUtils.getVersionName(activity, activity.getPackageName()) + ".apk";
             String downloadPath = activity.downloadPath = activity.context.getExternalFilesDir(null).getAbsolutePath();
@@ -52,21 +55,21 @@ public final class StartDownloadCallback implements a_2 {
                 }
             }
             StartViewModel viewModel = activity.viewModel;
-            String apkUrl = activity.apkUrl;
+            String apkUrl = activity.updateUrl;
             Log.e("StartViewModel", "******************downloadFile");
             RetrofitClient.getInstance().cancelled = false;
             RetrofitClient client = RetrofitClient.getInstance();
-            DownloadProgressListener listener = new DownloadProgressListener(viewModel);
+            StartHolder listener = new StartHolder(viewModel);
             Retrofit retrofit = client.retrofit;
             Log.e("DownLoadUtils", "downloadFile");
-            k<b0> observable = retrofit.create(ApiService.class).downloadFile(apkUrl);
-            s scheduler = e.a.f0.a_2.b;
+            Observable<ResponseBody> observable = retrofit.create(ApiService.class).downloadFile(apkUrl);
+            Scheduler scheduler = Schedulers.io();
             // Download and write the file off the main thread, then report on the main thread
             observable.subscribeOn(scheduler).observeOn(scheduler)
                     .doOnNext(new FileDownloadConsumer(client, file, listener))
-                    .observeOn(e.a.w.a.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseBodyConsumer(client));
-            activity.viewModel.downloadStatus.observe(activity, new DownloadStatusObserver(activity));
+            activity.viewModel.statusLiveData.observe(activity, new DownloadStatusObserver(activity));
         }
     }
 }

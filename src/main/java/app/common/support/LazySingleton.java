@@ -1,6 +1,6 @@
 package app.common.support;
 
-public class LazySingleton extends d.j.a.b_2 {
+public class LazySingleton extends com.squareup.otto.Bus {
 
     public static volatile LazySingleton instance = null;
 

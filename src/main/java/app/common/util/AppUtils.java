@@ -26,21 +26,28 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.R;
 
 import app.picker.datetime.DateTime;
 
-import d.k.a.a.e_2;
-
-import e.a.a0.c.f_2;
-import e.a.a0.d.j_2;
-import e.a.c_2;
-import e.a.i_2;
-import e.a.p;
-import e.a.r;
-import e.a.v;
-import e.a.z.g_2;
-import e.a.z.o;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.operators.maybe.MaybeToObservable;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.internal.util.ObservableQueueDrain;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.internal.disposables.EmptyDisposable;
@@ -104,7 +111,7 @@ public class AppUtils {
 
     }
 
-    public static void emitTerminal(r<?> actual, AtomicInteger wip, AtomicThrowable errors) {
+    public static void emitTerminal(Observer<?> actual, AtomicInteger wip, AtomicThrowable errors) {
         // Only the call that finds wip at 0 emits. If an emitNext is inside onNext, wip is
         // non-zero, and emitNext sends the terminal event once its decrement leaves wip above
         // zero.
@@ -118,7 +125,7 @@ public class AppUtils {
         }
     }
 
-    public static void emitError(r<?> actual, Throwable ex, AtomicInteger wip, AtomicThrowable errors) {
+    public static void emitError(Observer<?> actual, Throwable ex, AtomicInteger wip, AtomicThrowable errors) {
         // Once errors has been terminated, addThrowable returns false. A late error then goes to
         // e.a.d0.a_2.d instead of reaching actual after its terminal event.
         if (errors.addThrowable(ex)) {
@@ -129,7 +136,7 @@ public class AppUtils {
             }
 
         } else {
-            e.a.d0.a_2.d(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
@@ -138,7 +145,7 @@ public class AppUtils {
      * non-zero. A non-zero wip here means emitTerminal or emitError has already claimed it, so the
      * value is not emitted.
      */
-    public static <T> void emitNext(r<? super T> actual, T value, AtomicInteger wip, AtomicThrowable errors) {
+    public static <T> void emitNext(Observer<? super T> actual, T value, AtomicInteger wip, AtomicThrowable errors) {
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             actual.onNext(value);
             // A non-zero result means emitTerminal or emitError incremented wip while onNext was
@@ -178,7 +185,7 @@ public class AppUtils {
             // Producing more than requested is reported and stored as zero, never as a negative
             // count. For example, r = 5 and n = 7 gives u = -2, which is reported and stored as 0.
             if (u < 0L) {
-                e.a.d0.a_2.d(new IllegalStateException("More produced than requested: " + u));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + u));
                 u = 0L;
             }
         } while(!requested.compareAndSet(r, u));
@@ -208,7 +215,7 @@ public class AppUtils {
     public static void rejectResubscribe(Class<?> clazz) {
         // The violation is reported through e.a.d0.a_2.d instead of thrown, so the caller carries
         // on.
-        e.a.d0.a_2.d(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + clazz.getName() + " multiple times. Please create a fresh instance of " + clazz.getName() + " and subscribe that to the target source instead."));
+        RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + clazz.getName() + " multiple times. Please create a fresh instance of " + clazz.getName() + " and subscribe that to the target source instead."));
     }
 
     public static int nextPowerOfTwo(int v) {
@@ -530,14 +537,14 @@ public class AppUtils {
         return r;
     }
 
-    public static e_2 newUriRequest(@Nullable Uri uri) {
-        return new e_2(uri, null);
+    public static CropImage.ActivityBuilder newUriRequest(@Nullable Uri uri) {
+        return CropImage.activity(uri);
     }
 
-    public static <T, U> boolean checkDrainDone(boolean d, boolean empty, r<?> a, boolean delayError, e.a.a0.c.g_2<?> q, e.a.x.b_2 disposable, j_2<T, U> qd) {
+    public static <T, U> boolean checkDrainDone(boolean d, boolean empty, Observer<?> a, boolean delayError, SimpleQueue<?> q, Disposable disposable, ObservableQueueDrain<T, U> qd) {
         // Returning true tells the caller to stop draining. Once qd.d_3 is true, queued items are
         // cleared and nothing more is delivered.
-        if (qd.d_3) {
+        if (qd.cancelled()) {
             q.clear();
             disposable.dispose();
             return true;
@@ -553,7 +560,7 @@ public class AppUtils {
                             disposable.dispose();
                         }
 
-                        err = qd.f;
+                        err = qd.error();
                         if (err != null) {
                             a.onError(err);
                         } else {
@@ -563,7 +570,7 @@ public class AppUtils {
                         return true;
                     }
                 } else {
-                    err = qd.f;
+                    err = qd.error();
                     if (err != null) {
                         q.clear();
                         if (disposable != null) {
@@ -591,16 +598,16 @@ public class AppUtils {
     /**
      * emit
      */
-    public static <T, U> void drainFused(f_2<T> q, r<? super U> a, boolean delayError, e.a.x.b_2 disposable, j_2<T, U> qd) {
+    public static <T, U> void drainFused(SimplePlainQueue<T> q, Observer<? super U> a, boolean delayError, Disposable disposable, ObservableQueueDrain<T, U> qd) {
         int missed = 1;
 
         // The outer loop re-checks for termination after every missed round. The inner loop polls
         // until the queue is empty or checkDrainDone returns true.
-        while (!checkDrainDone(qd.e_4, q.isEmpty(), a, delayError, q, disposable, qd)) {
+        while (!checkDrainDone(qd.done(), q.isEmpty(), a, delayError, q, disposable, qd)) {
             while (true) {
                 // qd.e_4 is read before poll, so the pair passed to checkDrainDone reflects the
                 // state before this item was taken.
-                boolean d = qd.e_4;
+                boolean d = qd.done();
                 T v = q.poll();
                 boolean empty = v == null;
                 if (checkDrainDone(d, empty, a, delayError, q, disposable, qd)) {
@@ -609,13 +616,13 @@ public class AppUtils {
                 if (empty) {
                     // missed is passed negated to qd.f. A result of 0 ends the drain; otherwise
                     // another round runs with the new count.
-                    missed = qd.f(-missed);
+                    missed = qd.leave(-missed);
                     if (missed == 0) {
                         return;
                     }
                     break;
                 }
-                qd.a(a, v);
+                qd.accept(a, v);
             }
         }
     }
@@ -629,17 +636,17 @@ public class AppUtils {
      * @param <R>
      * @return
      */
-    public static <T, R> boolean subscribeMaybeCallable(Object callable, o<? super T, ? extends i_2<? extends R>> mapper, r<? super R> observer) {
+    public static <T, R> boolean subscribeMaybeCallable(Object callable, Function<? super T, ? extends MaybeSource<? extends R>> mapper, Observer<? super R> observer) {
         // A null Callable result completes the observer without calling the mapper. A null
         // returned by the mapper fails through requireNonNull and is delivered as onError. False
         // means callable was not a Callable and nothing was done.
         if (callable instanceof Callable) {
-            i_2<? extends R> result;
+            MaybeSource<? extends R> result;
             try {
                 Callable<T> c = (Callable)callable;
                 T value = c.call();
                 if (value != null) {
-                    i_2<? extends R> target = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null MaybeSource");
+                    MaybeSource<? extends R> target = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null MaybeSource");
                     result = target;
                 } else {
                     result = null;
@@ -653,7 +660,7 @@ public class AppUtils {
             if (result == null) {
                 EmptyDisposable.complete(observer);
             } else {
-                result.b(new e.a.a0.e.b.b_2<>(observer));
+                result.subscribe(MaybeToObservable.create(observer));
             }
             return true;
         }
@@ -669,16 +676,16 @@ public class AppUtils {
      * @param <R>
      * @return
      */
-    public static <T, R> boolean subscribeSingleCallable(Object callable, o<? super T, ? extends v<? extends R>> mapper, r<? super R> observer) {
+    public static <T, R> boolean subscribeSingleCallable(Object callable, Function<? super T, ? extends SingleSource<? extends R>> mapper, Observer<? super R> observer) {
         // This follows the same rules as subscribeMaybeCallable: a null value completes, and a
         // null mapper result or a thrown exception becomes onError.
         if (callable instanceof Callable) {
-            v<? extends R> result;
+            SingleSource<? extends R> result;
             try {
                 Callable<T> c = (Callable)callable;
                 T value = c.call();
                 if (value != null) {
-                    v<? extends R> target = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null SingleSource");
+                    SingleSource<? extends R> target = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null SingleSource");
                     result = target;
                 } else {
                     result = null;
@@ -692,7 +699,7 @@ public class AppUtils {
             if (result == null) {
                 EmptyDisposable.complete(observer);
             } else {
-                result.b(new e.a.a0.e.e.b_2.a_2<>(observer));
+                result.subscribe(SingleToObservable.create(observer));
             }
             return true;
         }
@@ -707,16 +714,16 @@ public class AppUtils {
      * @param <T>
      * @return
      */
-    public static <T> boolean subscribeCompletableCallable(Object callable, o<? super T, ? extends c_2> mapper, e.a.b_2 observer) {
+    public static <T> boolean subscribeCompletableCallable(Object callable, Function<? super T, ? extends CompletableSource> mapper, CompletableObserver observer) {
         // This follows the same rules as subscribeMaybeCallable, with the mapped source subscribed
         // by the observer itself.
         if (callable instanceof Callable) {
-            c_2 result;
+            CompletableSource result;
             try {
                 Callable<T> c = (Callable)callable;
                 T value = c.call();
                 if (value != null) {
-                    c_2 target = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null CompletableSource");
+                    CompletableSource target = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null CompletableSource");
                     result = target;
                 } else {
                     result = null;
@@ -730,7 +737,7 @@ public class AppUtils {
             if (result == null) {
                 EmptyDisposable.complete(observer);
             } else {
-                result.b(observer);
+                result.subscribe(observer);
             }
             return true;
         }
@@ -741,7 +748,7 @@ public class AppUtils {
      * Maps a scalar (Callable) source directly and subscribes the observer to the result.
      * @return true if the source was a Callable and has been handled
      */
-    public static <T, R> boolean tryScalarXMapSubscribe(p<T> source, r<? super R> observer, o<? super T, ? extends p<? extends R>> mapper) {
+    public static <T, R> boolean tryScalarXMapSubscribe(ObservableSource<T> source, Observer<? super R> observer, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         // Returning false means source is not a Callable, and the caller must subscribe in the
         // normal way.
         if (source instanceof Callable) {
@@ -761,7 +768,7 @@ public class AppUtils {
                 return true;
             }
 
-            p<? extends R> result;
+            ObservableSource<? extends R> result;
             try {
                 result = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null ObservableSource");
             } catch (Throwable ex) {
@@ -816,11 +823,11 @@ public class AppUtils {
      * This blocks the calling thread until the source terminates, because subscribeBlocking loops
      * on a queue.
      */
-    public static <T> void subscribeWithCallbacks(p<? extends T> observable, g_2<? super T> onNext, g_2<? super Throwable> onError, e.a.z.a_2 onComplete) {
+    public static <T> void subscribeWithCallbacks(ObservableSource<? extends T> observable, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
         Objects.requireNonNull(onNext, "onNext is null");
         Objects.requireNonNull(onError, "onError is null");
         Objects.requireNonNull(onComplete, "onComplete is null");
-        subscribeBlocking(observable, new LambdaObserver(onNext, onError, onComplete, e.a.a0.b.a_2.d_3));
+        subscribeBlocking(observable, new LambdaObserver(onNext, onError, onComplete, Functions.emptyConsumer()));
     }
     /**
      * 获取本地版本
@@ -841,7 +848,7 @@ public class AppUtils {
         return version;
     }
 
-    public static <T> void subscribeBlocking(p<? extends T> observable, r<? super T> observer) {
+    public static <T> void subscribeBlocking(ObservableSource<? extends T> observable, Observer<? super T> observer) {
         LinkedBlockingQueue<Object> queue = new LinkedBlockingQueue();
         BlockingObserver<T> bs = new BlockingObserver(queue);
         // The observer receives bs before the upstream subscription starts, so it can dispose bs

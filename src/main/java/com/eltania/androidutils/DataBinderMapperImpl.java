@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eltania.androidutils.databinding.DialogLoadingBindingImpl;
 
-import lib.common.util.text.LogUtils;
+import tools.log.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

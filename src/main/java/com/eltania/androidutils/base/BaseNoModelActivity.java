@@ -1,6 +1,7 @@
 package com.eltania.androidutils.base;
 
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     public View inflatedView;
     public DB binding;
     public ViewHelper helper;
+    public Dialog dialog;
     /**
      * Static, so every instance shares one TAG holding the simple name of the most recently
      * created activity.

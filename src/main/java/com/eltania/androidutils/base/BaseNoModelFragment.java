@@ -1,5 +1,6 @@
 package com.eltania.androidutils.base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public DB binding;
     public View rootView;
     public ViewHelper helper;
+    public Dialog dialog;
 
     public void setupGridLayout(RecyclerView recyclerView, int spanCount, int vSpace, int hSpace, int color) {
         recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));

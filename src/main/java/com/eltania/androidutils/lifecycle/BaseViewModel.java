@@ -14,9 +14,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.model2.ChangeEvent;
 
-import e.a.c0.b_2;
-import e.a.k;
-import e.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 基础ViewModel
@@ -69,13 +71,26 @@ public abstract class BaseViewModel<R> extends ViewModel implements LifecycleObs
         this.subtitle = "";
     }
 
-    public <T> void subscribeAsync(k<T> observable, b_2<T> observer) {
+    /**
+     * 标题栏左侧（返回）：关闭页面
+     */
+    public void onTitleLeftClick() {
+        refresh();
+    }
+
+    /**
+     * 标题栏右侧：默认无操作
+     */
+    public void onTitleRightClick() {
+    }
+
+    public <T> void subscribeAsync(Observable<T> observable, DisposableObserver<? super T> observer) {
         // Subscription and unsubscription use the same scheduler, and results are delivered on a
         // separate one.
-        s scheduler = e.a.f0.a_2.b;
+        Scheduler scheduler = Schedulers.io();
         observable.subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
-                .observeOn(e.a.w.a.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 

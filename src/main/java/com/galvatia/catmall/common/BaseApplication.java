@@ -41,7 +41,7 @@ public class BaseApplication extends Application {
 
     public boolean isLoggedIn(){
         // The empty default means a missing token and an empty token both count as logged out.
-        String userToken = prefs.preferences.getString("user_token", "");
+        String userToken = prefs.sp.getString("user_token", "");
         if(TextUtils.isEmpty(userToken)){
             return false;
 

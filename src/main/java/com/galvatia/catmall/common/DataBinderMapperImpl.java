@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/layout_common_title_0".equals(tag)) {
               return new LayoutCommonTitleBindingImpl(mBindingComponent, view);
             }
-            throw new IllegalArgumentException(app.text.format.util.LogUtils.format("The tag for layout_common_title is invalid. Received: ", tag));
+            throw new IllegalArgumentException(tools.log.LogUtils.concat("The tag for layout_common_title is invalid. Received: ", tag));
           }
         }
       }

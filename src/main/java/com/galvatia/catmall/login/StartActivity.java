@@ -19,13 +19,11 @@ import login.start.StartDownloadCallback;
 import login.start.StoragePermissionDeniedCallback;
 import app.common.support.CommonDialog;
 import app.model2.ChangeEvent;
-import vendor.permission.core.AppComponent;
-import vendor.permission.core.ComponentProvider;
-import vendor.permission.core.request.PermissionComponentFactoryImpl;
-import vendor.permission.core.request.PermissionNames;
-import vendor.permission.core.request.PermissionRequest;
-import vendor.permission.core.request.PermissionRequestImpl;
-import vendor.permission.core.request.option.PermissionComponentFactory;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.option.Option;
+import com.yanzhenjie.permission.runtime.Permission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
 /***
  * 欢迎界面：检查权限，检查版本升级
@@ -39,6 +37,8 @@ public class StartActivity extends CommonActivity<StartViewModel, ActivityStartB
     public String updateUrl;
     public String updateInfo;
     public String updateVersion;
+    public String apkName;
+    public String downloadPath;
 
     static {
         DEFAULT_MODE = 0;
@@ -79,7 +79,7 @@ public class StartActivity extends CommonActivity<StartViewModel, ActivityStartB
     @Override
     public void initData() {
         // This binding step comes before the observer is registered.
-        ViewBindingUtil.bind(mViewModel);
+        binding.setViewModel(viewModel);
         // 版本升级观察者
         Observer<ChangeEvent> updateObserver = new Observer<ChangeEvent>() {
             // Each event builds and shows a new dialog. Dialogs from earlier events are not
@@ -98,7 +98,7 @@ public class StartActivity extends CommonActivity<StartViewModel, ActivityStartB
             }
         };
 
-        ((StartViewModel) mViewModel).uiLiveData.observe(this, updateObserver);
+        ((StartViewModel) viewModel).uiLiveData.observe(this, updateObserver);
     }
 
     @Override
@@ -126,19 +126,16 @@ public class StartActivity extends CommonActivity<StartViewModel, ActivityStartB
 
     @SuppressLint("WrongConstant")
     public final void requestPermissions() {
-        // This cast requires the provider to return an AppComponent, and the later cast requires
-        // the factory to be PermissionComponentFactoryImpl. Otherwise ClassCastException is
-        // thrown.
-        AppComponent appComponent = (AppComponent) ComponentProvider.from(this);
-        PermissionComponentFactory factory = appComponent.factory();
+        Option appComponent = AndPermission.with(this);
+        RuntimeOption factory = appComponent.runtime();
         // 申请权限
-        String[] permissions = PermissionNames.REQUIRED;
-        PermissionRequest request = ((PermissionComponentFactoryImpl) factory).permissions(permissions);
+        String[] permissions = Permission.Group.STORAGE;
+        PermissionRequest request = factory.permission(permissions);
         StartDownloadCallback grantedCallback = new StartDownloadCallback(StartActivity.this);
-        PermissionRequestImpl requestImpl = (PermissionRequestImpl) request;
+        PermissionRequest requestImpl = request;
         // Both callbacks are assigned before start(), so the result of this request reaches them.
-        requestImpl.grantedCallback = grantedCallback;
-        requestImpl.deniedCallback = new StoragePermissionDeniedCallback(StartActivity.this);
+        requestImpl.onGranted(grantedCallback);
+        requestImpl.onDenied(new StoragePermissionDeniedCallback(StartActivity.this));
         requestImpl.start();
     }
 }

@@ -23,7 +23,7 @@ import com.galvatia.catmall.login.fragment.SetPassFragment;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
 import app.common.support.LazySingleton;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import app.ui.ToastUtils;
 import app.common.util.AppUtils;
 
@@ -105,16 +105,16 @@ public class ChangePassActivity extends CommonActivity<LoginViewModel, ActivityC
     }
 
     @Override
-    public void hideKeyBoardAndToast(Object message) {
+    public void onEvent(Object message) {
         ToastUtils.showToast(this, (String) message);
-        AppUtils.hideKeyboard(this, binding.layoutChangePass);
+        AppUtils.hideKeyboard(this, binding.frameLayout);
     }
 
 
     public boolean clearTokenOnDestroy;
 
 
-    @h_2
+    @Subscribe
     public void checkPhoneEvent(CheckPhoneEvent event){
         // switchFragment uses currentFragment to know what to hide, so currentFragment is updated
         // only after the switch.
@@ -122,7 +122,7 @@ public class ChangePassActivity extends CommonActivity<LoginViewModel, ActivityC
         currentFragment = setPassFragment;
     }
 
-    @h_2
+    @Subscribe
     public void changePassSuccess(UserInfoEvent event) {
         if (changePassType == 3){
             LazySingleton.getInstance().post(new LoginSuccessEvent());
@@ -139,7 +139,7 @@ public class ChangePassActivity extends CommonActivity<LoginViewModel, ActivityC
     }
 
 
-    @h_2
+    @Subscribe
     public void changePassEvent(ChangePassEvent event) {
         switchFragment(setPassSuccessFragment);
         currentFragment = setPassSuccessFragment;
@@ -171,7 +171,7 @@ public class ChangePassActivity extends CommonActivity<LoginViewModel, ActivityC
         // Set to true only after a success that is not type 3.
         if (clearTokenOnDestroy){
             BaseApplication.getInstance();
-            BaseApplication.prefsHelper.clearToken();
+            BaseApplication.prefs.clear();
             LazySingleton.getInstance().post(new LoginOutEvent());
         }
 

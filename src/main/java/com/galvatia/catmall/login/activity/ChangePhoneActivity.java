@@ -16,7 +16,7 @@ import com.galvatia.catmall.login.fragment.CheckPhoneFragment;
 import com.galvatia.catmall.login.fragment.SetPhoneFragment;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import app.ui.ToastUtils;
 
 /**
@@ -59,7 +59,7 @@ public class ChangePhoneActivity extends CommonActivity<LoginViewModel, Activity
         currentFragment = checkPhoneFragment;
 
         // Shows every message posted by the view model as a toast.
-        viewModel.message.observe(this, new Observer<String>() {
+        viewModel.toastLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 ToastUtils.showToast(ChangePhoneActivity.this, message);
@@ -79,7 +79,7 @@ public class ChangePhoneActivity extends CommonActivity<LoginViewModel, Activity
     }
 
 
-    @h_2
+    @Subscribe
     public void checkPhoneEvent(CheckPhoneEvent event) {
         Fragment targetFragment = setPhoneFragment;
         if (currentFragment != null) {
@@ -92,7 +92,7 @@ public class ChangePhoneActivity extends CommonActivity<LoginViewModel, Activity
         }
         currentFragment = setPhoneFragment;
     }
-    @h_2
+    @Subscribe
     public void setPhoneEvent(SetPhoneEvent event) {
         finish();
     }

@@ -27,7 +27,7 @@ public class CommonWebActivity extends CommonActivity<LoginViewModel, ActivityCo
 
     @Override
     public void initView() {
-        AppUtils.configureWebSettings(binding.webView);
+        AppUtils.initWebSettings(binding.webView);
     }
 
     @Override

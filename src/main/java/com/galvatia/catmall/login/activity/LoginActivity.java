@@ -12,7 +12,7 @@ import com.galvatia.catmall.login.fragment.LoginCodeFragment;
 import com.galvatia.catmall.login.fragment.LoginPassFragment;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Login screen that swaps between code login and password login in layout_login.
@@ -63,7 +63,7 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
 
 
 
-    @h_2
+    @Subscribe
     public void changeLoginWay(LoginEvent event) {
         if (event.getLoginType() == 1) {
             switchFragment(loginCodeFragment);

@@ -11,7 +11,7 @@ import com.galvatia.catmall.login.databinding.ActivityRegisterBinding;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
 import app.ui.ToastUtils;
-import app.ui.kit.util.countdown.CountDownHelper;
+import app.utils.base.widget.timer.CountDownHelper;
 import app.common.util.AppUtils;
 
 @Route(path = "/login/RegisterActivity")
@@ -42,7 +42,7 @@ public class RegisterActivity extends CommonActivity<LoginViewModel, ActivityReg
         countDownButton = new CountDownHelper(binding.submitButton, "重新获取(%s)", 60);
 
         // The keyboard is hidden first so it does not cover the toast.
-        viewModel.message.observe(this, new Observer<String>() {
+        viewModel.toastLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 AppUtils.hideKeyboard(RegisterActivity.this, binding.codeEditText);

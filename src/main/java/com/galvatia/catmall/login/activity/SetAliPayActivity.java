@@ -14,10 +14,10 @@ import com.galvatia.catmall.login.R;
 import com.galvatia.catmall.login.databinding.ActivitySetAliPayBinding;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import app.ui.EmojiInputFilter;
 import app.ui.InputFilterHelper;
-import app.ui.kit.util.countdown.CountDownHelper;
+import app.utils.base.widget.timer.CountDownHelper;
 
 /**
  * 设置支付宝
@@ -68,7 +68,7 @@ public class SetAliPayActivity extends CommonActivity<LoginViewModel, ActivitySe
         return R.layout.activity_set_ali_pay;
     }
 
-    @h_2
+    @Subscribe
     public void setAliAccountEvent(UserInfoEvent event) {
         finish();
     }

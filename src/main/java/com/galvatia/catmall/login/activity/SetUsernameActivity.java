@@ -19,12 +19,12 @@ import com.galvatia.catmall.login.R;
 import com.galvatia.catmall.login.databinding.ActivitySetUsernameBinding;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import app.ui.EmojiInputFilter;
 import app.ui.InputFilterHelper;
 import app.ui.SpecialCharInputFilter;
 import app.ui.ToastUtils;
-import app.ui.kit.util.countdown.CountDownHelper;
+import app.utils.base.widget.timer.CountDownHelper;
 import app.common.util.AppUtils;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -66,7 +66,7 @@ public class SetUsernameActivity extends CommonActivity<LoginViewModel, Activity
         UserInfoResult userInfoResult;
         // Reads the stored user info JSON. If it is missing or empty, initData returns here, so
         // the bindings, the button state and both observers below are never set up.
-        String jsonStr = BaseApplication.prefsHelper.preferences.getString("user_info", "");
+        String jsonStr = BaseApplication.prefs.sp.getString("user_info", "");
         if (TextUtils.isEmpty(jsonStr)) {
             return;
         } else {
@@ -86,7 +86,7 @@ public class SetUsernameActivity extends CommonActivity<LoginViewModel, Activity
         Observable.combineLatest(phoneOb, codeOb, nameOb, new Function3<CharSequence, CharSequence, CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3) throws Throwable {
-                boolean isPhone = (!TextUtils.isEmpty(charSequence)) && AppUtils.isMobileNO(charSequence.toString());
+                boolean isPhone = (!TextUtils.isEmpty(charSequence)) && AppUtils.isPhoneNumber(charSequence.toString());
                 // The code must be exactly 6 characters long. It is not checked to be digits.
                 boolean isCode = (!TextUtils.isEmpty(charSequence2)) && (charSequence2.toString().length() == 6);
                 boolean isName = !TextUtils.isEmpty(charSequence3);
@@ -110,7 +110,7 @@ public class SetUsernameActivity extends CommonActivity<LoginViewModel, Activity
             }
         });
 
-        viewModel.message.observe(this, new Observer<String>() {
+        viewModel.toastLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 // The keyboard is hidden first so it does not cover the toast.
@@ -132,7 +132,7 @@ public class SetUsernameActivity extends CommonActivity<LoginViewModel, Activity
         return R.layout.activity_set_username;
     }
 
-    @h_2
+    @Subscribe
     public void changeUserNameEvent(UserInfoEvent event) {
         ToastUtils.showToast(this, "修改成功");
         finish();

@@ -119,7 +119,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;

@@ -191,7 +191,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
       // localize variables for thread safety
       // registerReq != null
       boolean registerReqJavaLangObjectNull = false;

@@ -253,16 +253,16 @@ public class ActivitySetAliPayBindingImpl extends ActivitySetAliPayBinding imple
                     java.lang.String code = userInfo.getCode();
                     java.lang.String aliAccount = userInfo.getAliAccount();
                     if (TextUtils.isEmpty(phone)) {
-                        viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                    } else if (!AppUtils.isMobileNumber(phone)) {
-                        viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                        viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                    } else if (!AppUtils.isPhoneNumber(phone)) {
+                        viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     } else if (TextUtils.isEmpty(code)) {
-                        viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                     } else if (TextUtils.isEmpty(aliAccount)) {
-                        viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7");
+                        viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7");
                     } else {
                         // An empty message replaces any earlier error before the request goes out.
-                        viewModel.toastMessage.setValue("");
+                        viewModel.eventLiveData.setValue("");
                         java.util.HashMap<java.lang.String, java.lang.String> params = new java.util.HashMap<>();
                         // Each value is read again from userInfo under the parameter name the
                         // request uses.
@@ -271,7 +271,7 @@ public class ActivitySetAliPayBindingImpl extends ActivitySetAliPayBinding imple
                         params.put("mobile", userInfo.getPhone());
                         // The model field must be an ApiService or the cast throws. Request errors
                         // go through ErrorSubscriber to the callback.
-                        viewModel.subscribe(((ApiService) viewModel.model).setAliPayAccount(params), new ErrorSubscriber<>(new SetAliAccountCallback(viewModel)));
+                        viewModel.subscribeAsync(((ApiService) viewModel.model).setAliPay(params), new ErrorSubscriber<>(new SetAliAccountCallback(viewModel)));
                     }
                 }
                 break;

@@ -273,16 +273,16 @@ public class ActivitySetUsernameBindingImpl extends ActivitySetUsernameBinding i
                 if (loginViewModelJavaLangObjectNull) {
                     // validate the input before submitting the new username
                     if (TextUtils.isEmpty(userInfoReq.getCode())) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                     } else {
                         java.lang.String username = userInfoReq.getUsername();
                         if (TextUtils.isEmpty(username)) {
-                            loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u65b0\u7528\u6237\u540d");
+                            loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u65b0\u7528\u6237\u540d");
                         } else if (username.length() <= 1 || username.length() > 8) {
-                            loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u51652~8\u5b57\u4ee5\u5185\u7684\u7528\u6237\u540d");
+                            loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u51652~8\u5b57\u4ee5\u5185\u7684\u7528\u6237\u540d");
                         } else {
                             // An empty message clears any earlier error before sending.
-                            loginViewModel.toastMessage.setValue("");
+                            loginViewModel.eventLiveData.setValue("");
                             Log.e("LoginViewModel", "===UserInfoReq===" + new Gson().toJson(userInfoReq));
                             // Passes the same object that the edit watchers keep writing into.
                             loginViewModel.changeUserInfo(userInfoReq);

@@ -14,9 +14,9 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 
 import app.http.ErrorSubscriber;
 import app.login.CheckPhoneCallback;
-import shop.mall.app.login.data.LoginRepository;
+import net.ellazo.ApiService;
 import ui.listener.ClickListener;
-import shop.mall.app.util.ValidateUtils;
+import app.common.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -282,21 +282,21 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
                 if (loginViewModelJavaLangObjectNull) {
                     // validate the input, then verify the code for the phone
                     if (TextUtils.isEmpty(changePassReq.getPhone())) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                    } else if (!ValidateUtils.isMobile(changePassReq.getPhone())) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                    } else if (!AppUtils.isPhoneNumber(changePassReq.getPhone())) {
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     } else if (TextUtils.isEmpty(changePassReq.getCode())) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                     } else {
                         // Resets the toast value before the request is sent.
-                        loginViewModel.toastMessage.setValue("");
+                        loginViewModel.eventLiveData.setValue("");
                         HashMap<String, String> map = new HashMap<>();
                         map.put("type", "0");
                         map.put("code", changePassReq.getCode());
                         map.put("mobile", changePassReq.getPhone());
                         // The result is handled by CheckPhoneCallback with the same req, wrapped
                         // in ErrorSubscriber for failures.
-                        loginViewModel.subscribe(((LoginRepository) loginViewModel.repository).checkCode(map),
+                        loginViewModel.subscribeAsync(((ApiService) loginViewModel.model).checkCode(map),
                                 new ErrorSubscriber<>(new CheckPhoneCallback(loginViewModel, changePassReq)));
                     }
                 }

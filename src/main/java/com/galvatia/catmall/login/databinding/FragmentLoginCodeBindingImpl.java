@@ -20,9 +20,9 @@ import app.http.ErrorSubscriber;
 import app.common.support.LazySingleton;
 import app.common.support.PreferenceHelper;
 import app.login.GetCodeCallback;
-import shop.mall.app.login.data.LoginRepository;
+import net.ellazo.ApiService;
 import ui.listener.ClickListener;
-import shop.mall.app.util.ValidateUtils;
+import app.common.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -327,15 +327,15 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
                     // The first failing check sets its toast and stops. The order is: empty phone,
                     // mobile format, empty code, agreement unchecked.
                     if (TextUtils.isEmpty(phone)) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                    } else if (!ValidateUtils.isMobile(phone)) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                    } else if (!AppUtils.isPhoneNumber(phone)) {
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     } else if (TextUtils.isEmpty(loginReq.getCode())) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                     } else if (!loginReq.isChecked()) {
-                        loginViewModel.toastMessage.setValue("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b");
+                        loginViewModel.eventLiveData.setValue("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b");
                     } else {
-                        PreferenceHelper preferenceHelper = BaseApplication.preferenceHelper;
+                        PreferenceHelper preferenceHelper = BaseApplication.prefs;
                         // The push service device id and req's login type are sent with the phone
                         // and code.
                         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
@@ -346,7 +346,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
                         map.put("deviceID", deviceId);
                         // The result goes to GetCodeCallback with the shared preference helper,
                         // wrapped in ErrorSubscriber for failures.
-                        loginViewModel.subscribe(((LoginRepository) loginViewModel.repository).loginByCode(map),
+                        loginViewModel.subscribeAsync(((ApiService) loginViewModel.model).login(map),
                                 new ErrorSubscriber<>(new GetCodeCallback(loginViewModel, preferenceHelper)));
                     }
                 }
@@ -360,7 +360,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
                 if ((loginViewModel) != (null)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("extraWebUrl", viewModelAgreementUrl);
-                    loginViewModel.navigate("/login/CommonWebActivity", bundle);
+                    loginViewModel.navigateWithBundle("/login/CommonWebActivity", bundle);
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
                 if ((loginViewModel) != (null)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("extraWebUrl", viewModelPrivacyUrl);
-                    loginViewModel.navigate("/login/CommonWebActivity", bundle);
+                    loginViewModel.navigateWithBundle("/login/CommonWebActivity", bundle);
                 }
                 break;
             }

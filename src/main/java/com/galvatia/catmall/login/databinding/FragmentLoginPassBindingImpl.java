@@ -21,11 +21,11 @@ import com.galvatia.catmall.common.event.LoginEvent;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 import com.eltania.androidutils.lifecycle.BaseViewModel;
 
-import app.shop.core.common.http.ResponseObserver;
-import app.shop.core.common.support.EventBusHelper;
+import app.http.ErrorSubscriber;
+import app.common.support.LazySingleton;
 import app.common.support.PreferenceHelper;
 import app.login.LoginCallback;
-import app.shop.core.login.repository.LoginRepository;
+import net.ellazo.ApiService;
 import ui.listener.ClickListener;
 import app.common.util.AppUtils;
 
@@ -52,7 +52,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
         @Override
         public void onChange() {
             String phoneStr = TextViewBindingAdapter.getTextString(phoneEdit);
-            LoginReq localReq = loginReq;
+            LoginReq localReq = mLoginReq;
             if (localReq != null) {
                 localReq.setPass(phoneStr);
             }
@@ -62,7 +62,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
         @Override
         public void onChange() {
             String passStr = TextViewBindingAdapter.getTextString(passwordEdit);
-            LoginReq localReq = loginReq;
+            LoginReq localReq = mLoginReq;
             if (localReq != null) {
                 localReq.setUsername(passStr);
             }
@@ -123,7 +123,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
                 // open the change-password screen
                 // localize variables for thread safety
                 // viewModel
-                com.eltania.androidutils.lifecycle.BaseViewModel viewModel = this.viewModel;
+                com.eltania.androidutils.lifecycle.BaseViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -133,7 +133,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
                     Bundle bundle = new Bundle();
                     // The change-password screen receives type 2 under this extra key.
                     bundle.putInt("extraChangePassType", 2);
-                    viewModel.navigate("/login/ChangePassActivity", bundle);
+                    viewModel.navigateWithBundle("/login/ChangePassActivity", bundle);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
                 // switch to the other login type
                 // localize variables for thread safety
                 // viewModel
-                com.galvatia.catmall.login.vm.LoginViewModel viewModel = this.viewModel;
+                com.galvatia.catmall.login.vm.LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -152,7 +152,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
                     // The login type is only posted on the event bus; this binding changes no view
                     // here.
                     event.setLoginType(1);
-                    EventBusHelper.getInstance().post(event);
+                    LazySingleton.getInstance().post(event);
                 }
                 break;
             }
@@ -160,11 +160,11 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
                 // validate the input and log in
                 // localize variables for thread safety
                 // viewModel
-                com.galvatia.catmall.login.vm.LoginViewModel viewModel = this.viewModel;
+                com.galvatia.catmall.login.vm.LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // loginReq
-                com.galvatia.catmall.common.bean.LoginReq loginReq = this.loginReq;
+                com.galvatia.catmall.common.bean.LoginReq loginReq = this.mLoginReq;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -172,20 +172,20 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
                     // The checks run in order and only the first missing field is reported.
                     // TextUtils.isEmpty treats null as empty.
                     if (TextUtils.isEmpty(loginReq.getUsername())) {
-                        viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u7528\u6237\u540d");
+                        viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u7528\u6237\u540d");
                     } else if (TextUtils.isEmpty(loginReq.getPass())) {
-                        viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     } else {
-                        PreferenceHelper preferenceHelper = BaseApplication.preferenceHelper;
+                        PreferenceHelper preferenceHelper = BaseApplication.prefs;
                         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
                         HashMap<String, String> map = new HashMap<>();
                         map.put("username", loginReq.getUsername());
-                        // The password is sent only after AppUtils.encryptPassword. The map keys
+                        // The password is sent only after AppUtils.md5Hex. The map keys
                         // are the field names the repository's login request sends.
-                        map.put("password", AppUtils.encryptPassword(loginReq.getPass()));
+                        map.put("password", AppUtils.md5Hex(loginReq.getPass()));
                         map.put("deviceType", loginReq.getLoginType());
                         map.put("deviceID", deviceId);
-                        viewModel.request(((LoginRepository) viewModel.repository).login(map), new ResponseObserver<>(new LoginCallback(viewModel, preferenceHelper)));
+                        viewModel.subscribeAsync(((ApiService) viewModel.model).login(map), new ErrorSubscriber<>(new LoginCallback(viewModel, preferenceHelper)));
                     }
                 }
                 break;
@@ -198,7 +198,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
         // Registering under local field 0 lets notifications from this LoginReq reach
         // onFieldChange. Passing null removes the earlier registration.
         updateRegistration(0, LoginReq);
-        this.loginReq = LoginReq;
+        this.mLoginReq = LoginReq;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -209,7 +209,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
 
     @Override
     public void setViewModel(@Nullable com.galvatia.catmall.login.vm.LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -242,7 +242,7 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
         }
         java.lang.String loginReqPass = null;
         java.lang.String loginReqUsername = null;
-        com.galvatia.catmall.common.bean.LoginReq loginReq = this.loginReq;
+        com.galvatia.catmall.common.bean.LoginReq loginReq = this.mLoginReq;
 
         // Mask 0x5 means loginReq changed or a full rebind was asked for. A null loginReq leaves
         // both strings null, which clears the edit texts.

@@ -16,12 +16,12 @@ import com.galvatia.catmall.common.bean.ChangePassReq;
 import com.galvatia.catmall.common.bean.UserInfoReq;
 import com.galvatia.catmall.login.vm.LoginViewModel;
 
-import app.shop.core.common.http.ResponseObserver;
-import app.shop.core.login.callback.SetPassCallback;
-import app.shop.core.login.repository.LoginRepository;
+import app.http.ErrorSubscriber;
+import app.login.ChangePhoneCallback;
+import net.ellazo.ApiService;
 import ui.listener.ClickListener;
 import app.common.util.AppUtils;
-import app.widget.core.dialog.DialogMessage;
+import app.model2.ChangeEvent;
 
 import java.util.HashMap;
 
@@ -100,28 +100,28 @@ public class FragmentSetPassBindingImpl extends FragmentSetPassBinding implement
             // Order matters here. Each empty field gets its own tip from the request, and the
             // mismatch dialog is reached only when both fields are filled.
             if (TextUtils.isEmpty(changePassReq.getNewPass())) {
-                viewModel.toastMessage.setValue(changePassReq.getNewPassTip());
+                viewModel.eventLiveData.setValue(changePassReq.getNewPassTip());
             } else if (TextUtils.isEmpty(changePassReq.getSurePass())) {
-                viewModel.toastMessage.setValue(changePassReq.getSurePassTip());
+                viewModel.eventLiveData.setValue(changePassReq.getSurePassTip());
             } else if (!changePassReq.getSurePass().equals(changePassReq.getNewPass())) {
-                DialogMessage dialogMessage = new DialogMessage();
-                dialogMessage.message = "\u4e24\u6b21\u586b\u5199\u7684\u5bc6\u7801\u4e0d\u4e00\u81f4";
-                viewModel.dialogMessage.setValue(dialogMessage);
+                ChangeEvent dialogMessage = new ChangeEvent();
+                dialogMessage.label = "\u4e24\u6b21\u586b\u5199\u7684\u5bc6\u7801\u4e0d\u4e00\u81f4";
+                viewModel.uiLiveData.setValue(dialogMessage);
             } else {
-                viewModel.toastMessage.setValue("");
+                viewModel.eventLiveData.setValue("");
                 // type 2 resets the password with a verification code, otherwise the user info is updated
                 if (changePassReq.getChangePassType() == 2) {
                     HashMap<String, String> map = new HashMap<>();
                     // The reset request carries the encrypted new password together with the code
                     // and phone number held in the request.
-                    map.put("newPassword", AppUtils.encryptPassword(changePassReq.getNewPass()));
+                    map.put("newPassword", AppUtils.md5Hex(changePassReq.getNewPass()));
                     map.put("code", changePassReq.getCode());
                     map.put("mobile", changePassReq.getPhone());
-                    viewModel.request(((LoginRepository) viewModel.repository).resetPassword(map), new ResponseObserver<>(new SetPassCallback(viewModel)));
+                    viewModel.subscribeAsync(((ApiService) viewModel.model).forgetPassword(map), new ErrorSubscriber<>(new ChangePhoneCallback(viewModel)));
                 } else {
                     UserInfoReq req = new UserInfoReq();
                     req.setPass(changePassReq.getNewPass());
-                    viewModel.updateUserInfo(req);
+                    viewModel.changeUserInfo(req);
                 }
             }
         }

@@ -55,7 +55,7 @@ public class FragmentSetPassSuccessBindingImpl extends FragmentSetPassSuccessBin
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.finish();
+            viewModel.refresh();
         }
     }
 

@@ -45,7 +45,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(codeEdit);
-            ChangePassReq strValue = mChangePassReq;
+            ChangePassReq strValue = changePassReq;
             if (strValue != null) {
                 strValue.setCode(value);
             }
@@ -56,7 +56,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(phoneEdit);
-            ChangePassReq strValue = mChangePassReq;
+            ChangePassReq strValue = changePassReq;
             if (strValue != null) {
                 strValue.setPhone(value);
             }
@@ -104,7 +104,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
         // The request is registered in slot 0 before it is stored, so its later change
         // notifications reach onFieldChange as localFieldId 0.
         updateRegistration(0, changePassReq);
-        this.mChangePassReq = changePassReq;
+        this.changePassReq = changePassReq;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
 
     @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangePassReq changePassReq = mChangePassReq;
+        ChangePassReq changePassReq = this.changePassReq;
         String changePassReqCode = null;
         String changePassReqPhone = null;
         // 0x9 means the request was replaced or changed (0x1) or a full rebind is due (0x8). Field
@@ -234,9 +234,9 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
         switch (position) {
             case 1: {
                 // mViewModel var LoginViewModel
-                LoginViewModel mViewModel1 = mViewModel;
+                LoginViewModel mViewModel1 = viewModel;
                 // mChangePassReq var ChangePassReq
-                ChangePassReq mChangePassReq1 = mChangePassReq;
+                ChangePassReq mChangePassReq1 = changePassReq;
                 boolean startItemCallBack = false;
                 startItemCallBack = (mViewModel1 != null) ? true : false;
                 if (startItemCallBack) {
@@ -250,9 +250,9 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
             }
             case 2: {
                 // mViewModel var LoginViewModel
-                LoginViewModel mViewModel2 = mViewModel;
+                LoginViewModel mViewModel2 = viewModel;
                 // mChangePassReq var ChangePassReq
-                ChangePassReq mChangePassReq2 = mChangePassReq;
+                ChangePassReq mChangePassReq2 = changePassReq;
                 boolean startItemCallBack = false;
                 startItemCallBack = (mViewModel2 != null) ? true : false;
                 if (startItemCallBack) {
@@ -274,7 +274,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
                         map.put("type", "1");
                         map.put("code", mChangePassReq2.getCode());
                         map.put("mobile", mChangePassReq2.getPhone());
-                        mViewModel2.execute(((ApiService) mViewModel2.model).changeMobile(map),
+                        mViewModel2.subscribeAsync(((ApiService) mViewModel2.model).changeMobile(map),
                                 new ErrorSubscriber<>(new SetPhoneCallback(mViewModel2)));
                     }
                 }

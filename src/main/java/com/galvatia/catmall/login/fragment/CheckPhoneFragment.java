@@ -22,7 +22,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import lib.rx.binding.widget.text.ViewObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 /**
  * 验证手机号
@@ -61,7 +61,7 @@ public class CheckPhoneFragment extends CommonFragment<LoginViewModel, FragmentC
         changePassReq.setChangePassType(checkPhoneType);
         // An empty stored user_info leaves the phone field blank. Otherwise the saved phone is
         // filled in.
-        String json = BaseApplication.prefs.preferences.getString("user_info", "");
+        String json = BaseApplication.prefs.sp.getString("user_info", "");
         Log.e("BaseActivity", "===userInfoJson===" + json);
         if (!TextUtils.isEmpty(json)) {
             //设置电话号码从json读取
@@ -71,7 +71,7 @@ public class CheckPhoneFragment extends CommonFragment<LoginViewModel, FragmentC
         binding.setChangePassReq(changePassReq);
 
         // 手机输入 验证码输入 同时监听
-        Observable.combineLatest(ViewObservables.textChanges(binding.phoneEdit), ViewObservables.textChanges(binding.codeEdit),
+        Observable.combineLatest(RxTextView.textChanges(binding.codeEdit), RxTextView.textChanges(binding.phoneEdit),
                 (BiFunction<CharSequence, CharSequence, Boolean>) (phone, code) -> !TextUtils.isEmpty(phone) && AppUtils.isPhoneNumber(phone.toString()) & !TextUtils.isEmpty(code))
                 .subscribe(isAble -> {
                     // Dropping alpha to 70 only changes how the button looks; it stays clickable.

@@ -21,7 +21,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import lib.rx.binding.widget.text.ViewObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 /**
  * 验证码登录
@@ -51,7 +51,7 @@ public class LoginCodeFragment extends CommonFragment<LoginViewModel, FragmentLo
         userStore = BaseApplication.prefs;
 
         // 手机输入 验证码输入 同时监听，且需勾选协议
-        Observable.combineLatest(ViewObservables.textChanges(binding.phoneEdit), ViewObservables.textChanges(binding.codeEdit),
+        Observable.combineLatest(RxTextView.textChanges(binding.phoneEdit), RxTextView.textChanges(binding.codeEdit),
                 (BiFunction<CharSequence, CharSequence, Boolean>) (phone, code) -> !TextUtils.isEmpty(phone)
                         && AppUtils.isPhoneNumber(phone.toString()) & !TextUtils.isEmpty(code) & binding.agreeCheckBox.isChecked())
                 .subscribe(isAble -> binding.loginButton.getBackground().setAlpha(isAble ? 255 : 70));
@@ -68,17 +68,17 @@ public class LoginCodeFragment extends CommonFragment<LoginViewModel, FragmentLo
         countDownTimer = new CountDownHelper(binding.sendCodeView, "重新获取(%s)", 60);
     }
 
-    @d.j.a.h_2
+    @com.squareup.otto.Subscribe
     public void setPassSuccess(UserInfoEvent userInfoEvent) {
         // Stored share state is marked committed before the view model refreshes.
         userStore.markShareCommitted();
         viewModel.refresh();
     }
 
-    @d.j.a.h_2
+    @com.squareup.otto.Subscribe
     public void loginSuccess(LoginByCodeEvent loginCodeEvent) {
         // The token from the code-login event is stored under user_token.
-        userStore.editor.putString("user_token", loginCodeEvent.getUserToken());
+        userStore.editor.putString("user_token", loginCodeEvent.getUserToken()).commit();
     }
 
 }

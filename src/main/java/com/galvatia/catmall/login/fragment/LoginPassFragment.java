@@ -13,7 +13,7 @@ import com.galvatia.catmall.login.vm.LoginViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import lib.rx.binding.widget.text.ViewObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 /**
  * 密码登录
@@ -35,7 +35,7 @@ public class LoginPassFragment extends CommonFragment<LoginViewModel, FragmentLo
         binding.setLoginReq(loginReq);
 
         // 密码输入 手机输入 同时监听
-        Observable.combineLatest(ViewObservables.textChanges(binding.passwordEdit), ViewObservables.textChanges(binding.phoneEdit),
+        Observable.combineLatest(RxTextView.textChanges(binding.passwordEdit), RxTextView.textChanges(binding.phoneEdit),
                 (BiFunction<CharSequence, CharSequence, Boolean>) (password, phone) -> !TextUtils.isEmpty(password)
                         & !TextUtils.isEmpty(phone))
                 .subscribe(isAble -> {

@@ -22,7 +22,7 @@ import com.eltania.androidutils.lifecycle.BaseViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import lib.rx.binding.widget.text.ViewObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 /**
  * 设置密码或重置密码
@@ -45,10 +45,12 @@ public class SetPassFragment extends CommonFragment<LoginViewModel, FragmentSetP
         // below, not to the initial empty one.
         changePassType = args.getInt("extraChangePassType");
         ChangePassReq changePassReq = new ChangePassReq();
+        changePassReq.setNewPassTip(getString(R.string.change_pass_new_pass_hint));
+        changePassReq.setSurePassTip(getString(R.string.change_pass_sure_pass_hint));
         // An empty request is bound first, so the fields have a model before any shared data
         // arrives.
         binding.setChangePassReq(changePassReq);
-        Observable.combineLatest(ViewObservables.textChanges(binding.newPassEdit), ViewObservables.textChanges(binding.surePassEdit), (BiFunction<CharSequence, CharSequence, Boolean>) (newPass, sureNewPass) -> !TextUtils.isEmpty(newPass)
+        Observable.combineLatest(RxTextView.textChanges(binding.newPassEdit), RxTextView.textChanges(binding.surePassEdit), (BiFunction<CharSequence, CharSequence, Boolean>) (newPass, sureNewPass) -> !TextUtils.isEmpty(newPass)
                 & !TextUtils.isEmpty(sureNewPass)
         ).subscribe(isAble -> {
             binding.submitButton.getBackground().setAlpha(isAble ? 255 : 70);
@@ -62,14 +64,14 @@ public class SetPassFragment extends CommonFragment<LoginViewModel, FragmentSetP
             CommonDialog dialog = new CommonDialog(getActivity());
             dialog.setMessage(event.label);
             int backgroundColor = getResources().getColor(R.color.transparent);
-            dialog.confirmButton.setBackgroundColor(backgroundColor);
+            dialog.rightButton.setBackgroundColor(backgroundColor);
             int textColor = getResources().getColor(R.color.color_1A4B90);
-            dialog.confirmButton.setTextColor(textColor);
+            dialog.rightButton.setTextColor(textColor);
             if (!TextUtils.isEmpty("\u6211\u77e5\u9053\u4e86")) {
-                dialog.confirmButton.setText("\u6211\u77e5\u9053\u4e86");
+                dialog.rightButton.setText("\u6211\u77e5\u9053\u4e86");
             }
             // Only the confirm button is left visible.
-            dialog.cancelButton.setVisibility(View.GONE);
+            dialog.leftButton.setVisibility(View.GONE);
             dialog.show();
         });
 

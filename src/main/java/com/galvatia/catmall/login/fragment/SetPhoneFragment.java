@@ -23,7 +23,7 @@ import com.eltania.androidutils.lifecycle.BaseViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import lib.rx.binding.widget.text.ViewObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 /**
  * 修改手机号码
@@ -42,7 +42,7 @@ public class SetPhoneFragment extends CommonFragment<LoginViewModel, FragmentSet
     public void initView() {
         binding.setViewModel(viewModel);
         PreferenceHelper userStore = BaseApplication.prefs;
-        String userInfoJson = userStore.preferences.getString("user_info", "");
+        String userInfoJson = userStore.sp.getString("user_info", "");
         UserInfoResult userInfoResult = new Gson().fromJson(userInfoJson, UserInfoResult.class);
         Log.e("BaseActivity", "===userInfoResult==" + new Gson().toJson(userInfoResult));
         binding.setUserInfoResult(userInfoResult);
@@ -51,7 +51,7 @@ public class SetPhoneFragment extends CommonFragment<LoginViewModel, FragmentSet
         binding.setChangePassReq(new ChangePassReq());
         // Full opacity needs a valid phone format and a non-empty code. This only changes how the
         // button looks.
-        Observable.combineLatest(ViewObservables.textChanges(binding.phoneEdit), ViewObservables.textChanges(binding.codeEdit), (BiFunction<CharSequence, CharSequence, Boolean>) (phone, code) -> !TextUtils.isEmpty(phone) && AppUtils.isPhoneNumber(phone.toString()) & !TextUtils.isEmpty(code)).subscribe(isAble -> binding.submitButton.getBackground().setAlpha(isAble ? 255 : 70));
+        Observable.combineLatest(RxTextView.textChanges(binding.phoneEdit), RxTextView.textChanges(binding.codeEdit), (BiFunction<CharSequence, CharSequence, Boolean>) (phone, code) -> !TextUtils.isEmpty(phone) && AppUtils.isPhoneNumber(phone.toString()) & !TextUtils.isEmpty(code)).subscribe(isAble -> binding.submitButton.getBackground().setAlpha(isAble ? 255 : 70));
         viewModel.codeResult.observe(SetPhoneFragment.this, (Observer<BaseResult>) baseResult -> {
             // The countdown starts only when a phone is entered. A code result with an empty phone
             // field leaves the resend text unchanged.

@@ -13,7 +13,7 @@ import com.eltania.androidutils.lifecycle.BaseViewModel;
 
 import app.http.ErrorSubscriber;
 import app.http.ResultCallback;
-import app.common.http.RetrofitClient;
+import app.http.RetrofitClient;
 import app.common.support.LazySingleton;
 import net.ellazo.ApiService;
 import app.common.util.AppUtils;
@@ -32,7 +32,7 @@ public class LoginViewModel extends BaseViewModel {
 
     @Override
     public Object createModel() {
-        model = RetrofitClient.Holder.INSTANCE.retrofit.create(ApiService.class);
+        model = RetrofitClient.SingletonHolder.INSTANCE.retrofit.create(ApiService.class);
         return model;
     }
 

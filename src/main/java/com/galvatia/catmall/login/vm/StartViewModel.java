@@ -10,9 +10,8 @@ import com.galvatia.catmall.common.BaseApplication;
 import com.eltania.androidutils.lifecycle.BaseViewModel;
 
 import app.http.ErrorSubscriber;
-import app.common.http.RetrofitClient;
+import app.http.RetrofitClient;
 import net.ellazo.ApiService;
-import app.login.start.StartStatus;
 import app.login.UpdateCallback;
 import app.common.util.AppUtils;
 import tools.log.LogUtils;
@@ -23,7 +22,7 @@ public class StartViewModel extends BaseViewModel {
 
     @Override
     public Object createModel() {
-        model = RetrofitClient.Holder.INSTANCE.retrofit.create(ApiService.class);
+        model = RetrofitClient.SingletonHolder.INSTANCE.retrofit.create(ApiService.class);
         return model;
     }
 
@@ -55,6 +54,6 @@ public class StartViewModel extends BaseViewModel {
     @Override
     public void destroy() {
         super.destroy();
-        StartStatus.getInstance().cancelled = true;
+        app.login.RetrofitClient.getInstance().cancelled = true;
     }
 }

@@ -127,7 +127,7 @@ public class AppUtils {
 
     public static void emitError(Observer<?> actual, Throwable ex, AtomicInteger wip, AtomicThrowable errors) {
         // Once errors has been terminated, addThrowable returns false. A late error then goes to
-        // e.a.d0.a_2.d instead of reaching actual after its terminal event.
+        // RxJavaPlugins.onError instead of reaching actual after its terminal event.
         if (errors.addThrowable(ex)) {
             // With an emitNext in progress, this error stays in errors, and that emitNext delivers
             // it after onNext returns.
@@ -213,7 +213,7 @@ public class AppUtils {
      * @param clazz
      */
     public static void rejectResubscribe(Class<?> clazz) {
-        // The violation is reported through e.a.d0.a_2.d instead of thrown, so the caller carries
+        // The violation is reported through RxJavaPlugins.onError instead of thrown, so the caller carries
         // on.
         RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + clazz.getName() + " multiple times. Please create a fresh instance of " + clazz.getName() + " and subscribe that to the target source instead."));
     }
@@ -542,7 +542,7 @@ public class AppUtils {
     }
 
     public static <T, U> boolean checkDrainDone(boolean d, boolean empty, Observer<?> a, boolean delayError, SimpleQueue<?> q, Disposable disposable, ObservableQueueDrain<T, U> qd) {
-        // Returning true tells the caller to stop draining. Once qd.d_3 is true, queued items are
+        // Returning true tells the caller to stop draining. Once qd.cancelled() is true, queued items are
         // cleared and nothing more is delivered.
         if (qd.cancelled()) {
             q.clear();
@@ -551,8 +551,8 @@ public class AppUtils {
         } else {
             if (d) {
                 Throwable err;
-                // With delayError, a stored qd.f is delivered only after the queue has drained.
-                // Without it, a non-null qd.f ends the stream at once and discards items still
+                // With delayError, a stored qd.error() is delivered only after the queue has drained.
+                // Without it, a non-null qd.error() ends the stream at once and discards items still
                 // queued.
                 if (delayError) {
                     if (empty) {
@@ -605,7 +605,7 @@ public class AppUtils {
         // until the queue is empty or checkDrainDone returns true.
         while (!checkDrainDone(qd.done(), q.isEmpty(), a, delayError, q, disposable, qd)) {
             while (true) {
-                // qd.e_4 is read before poll, so the pair passed to checkDrainDone reflects the
+                // qd.done() is read before poll, so the pair passed to checkDrainDone reflects the
                 // state before this item was taken.
                 boolean d = qd.done();
                 T v = q.poll();
@@ -614,7 +614,7 @@ public class AppUtils {
                     return;
                 }
                 if (empty) {
-                    // missed is passed negated to qd.f. A result of 0 ends the drain; otherwise
+                    // missed is passed negated to qd.leave. A result of 0 ends the drain; otherwise
                     // another round runs with the new count.
                     missed = qd.leave(-missed);
                     if (missed == 0) {

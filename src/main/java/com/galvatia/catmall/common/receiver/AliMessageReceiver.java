@@ -54,7 +54,7 @@ public class AliMessageReceiver extends MessageReceiver {
             // Id 1 is shared by every type-30 notification, so a new one replaces the one still
             // showing.
             NotifyContent content = new NotifyContent(1, title, summary, "notification_cancelled");
-            NotificationHelper notificationHelper = NotificationHelper.Holder.INSTANCE;
+            NotificationHelper notificationHelper = NotificationHelper.InstanceHolder.instance;
             // channelId on the shared helper is overwritten on each call, and the builder reads it
             // back from there.
             notificationHelper.channelId = content.getChannelId();
@@ -79,7 +79,7 @@ public class AliMessageReceiver extends MessageReceiver {
             data.setOrderNum(orderNum);
             content.setNotifyData(data);
 
-            NotificationHelper notificationHelper = NotificationHelper.Holder.INSTANCE;
+            NotificationHelper notificationHelper = NotificationHelper.InstanceHolder.instance;
             notificationHelper.channelId = content.getChannelId();
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(content.getContent());
@@ -104,7 +104,7 @@ public class AliMessageReceiver extends MessageReceiver {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Request code 1 with FLAG_CANCEL_CURRENT cancels the previous PendingIntent, so only
             // the newest notification's tap fires.
-            PendingIntent broadcast = PendingIntent.getBroadcast(notificationHelper.context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent broadcast = PendingIntent.getBroadcast(notificationHelper.context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Notification notification = new NotificationCompat.Builder(notificationHelper.context, notificationHelper.channelId)
                     .setAutoCancel(true)

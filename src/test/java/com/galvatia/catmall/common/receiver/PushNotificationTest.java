@@ -34,6 +34,7 @@ import app.common.support.NotificationHelper;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private Application app;
+    private NotificationManager manager;
     private ShadowNotificationManager tray;
 
     @Before
@@ -41,7 +42,8 @@ public class PushNotificationTest {
         app = RuntimeEnvironment.getApplication();
         // A process-wide singleton: each test's Application is a new process.
         NotificationHelper.InstanceHolder.instance = new NotificationHelper(null);
-        tray = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        tray = shadowOf(manager);
     }
 
     @After
@@ -56,6 +58,7 @@ public class PushNotificationTest {
         assertEquals("Order shipped", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your order NO1001 is on its way", shown.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("Data").contains("NO1001"));
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
 
         shown.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,6 +90,15 @@ public class PushNotificationTest {
         assertEquals("Notice two", shown.extras.getString(Notification.EXTRA_TITLE));
         assertNull(shown.contentIntent);
         assertTrue((shown.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+    }
+
+    @Test
+    public void newerOrderNoticeReplacesTheOlderAndItsTapCarriesTheNewerOrder() {
+        push("{\"type\":\"20\",\"orderNo\":\"NO1\"}", "Order one", "one");
+        Notification shown = push("{\"orderNo\":\"NO2\"}", "Order two", "two");
+        assertEquals(1, tray.size());
+        assertEquals("Order two", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("Data").contains("NO2"));
     }
 
     @Test

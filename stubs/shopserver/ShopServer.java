@@ -53,6 +53,9 @@ public class ShopServer {
         });
         server.setExecutor(executor);
         endpoints.put("updateVersion", this::updateVersion);
+        // ---- login: member endpoints and usertokens ----
+        new LoginEndpoints(state.accounts).register(endpoints);
+        // ---- end login ----
     }
 
     public void start() {
@@ -78,6 +81,15 @@ public class ShopServer {
             state.setCurrentVersion(version);
         }
     }
+
+    // ---- login ----
+    /** The code last sent to a phone, as the log shows it (what its owner reads off the phone). */
+    public String sentCode(String mobile) {
+        synchronized (state) {
+            return state.accounts.sentCode(mobile);
+        }
+    }
+    // ---- end login ----
 
     /** q version: the app's version; an older one gets the URL of the current APK. */
     private Result updateVersion(Map<String, String> params) {
@@ -116,7 +128,9 @@ public class ShopServer {
             }
             Result result;
             synchronized (state) {
-                result = endpoint.handle(params);
+                // login: every app/ call needs a usertoken issued at sign-in
+                result = path.startsWith("app/") && state.accounts.byToken(params.get("usertoken")) == null
+                        ? LoginEndpoints.tokenNotValid() : endpoint.handle(params);
             }
             Map<String, Object> envelope = new LinkedHashMap<>();
             envelope.put("result", result);

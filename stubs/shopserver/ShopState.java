@@ -16,6 +16,10 @@ public class ShopState {
     String currentVersion;
     byte[] apk;
 
+    // ---- login: member accounts, phone codes, usertokens ----
+    final Accounts accounts = new Accounts();
+    // ---- end login ----
+
     ShopState(String version) {
         setCurrentVersion(version);
     }

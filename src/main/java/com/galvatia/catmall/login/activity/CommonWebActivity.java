@@ -1,6 +1,7 @@
 package com.galvatia.catmall.login.activity;
 
 import android.content.Intent;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -49,6 +50,14 @@ public class CommonWebActivity extends CommonActivity<LoginViewModel, ActivityCo
                 // 设置在webView点击打开的新网页在当前界面显示,而不跳转到新的浏览器中
                 view.loadUrl(url);
                 return false; // 返回false
+            }
+        });
+        // The page's title goes to the title bar.
+        binding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                viewModel.setTitle(title);
+                binding.setViewModel(viewModel);
             }
         });
 

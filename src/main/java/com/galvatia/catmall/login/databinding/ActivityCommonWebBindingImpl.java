@@ -128,6 +128,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
       if ((dirtyFlags & 0x3L) != 0) {
 
           this.commonTitle.setViewModel(viewModel);
+          this.commonTitle.setTitle(viewModel != null ? viewModel.title : null);
       }
       // The title's pending bindings run right after the view model is pushed, so both layouts
       // update in the same pass.

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -42,13 +43,17 @@ final class LoginSteps {
 
     /** Starts a routed screen with the intent ARouter builds (the class and the postcard's extras). */
     static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        return start(screen, extras).get();
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         if (extras != null) {
             intent.putExtras(extras);
         }
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     static Bundle extra(String key, Object value) {

@@ -163,7 +163,9 @@ public class ShopServer {
 
     private static Map<String, String> masked(Map<String, String> params) {
         Map<String, String> copy = new LinkedHashMap<>(params);
-        copy.computeIfPresent("usertoken", (k, v) -> v.isEmpty() ? v : "***");
+        for (String key : new String[]{"usertoken", "password", "newPassword"}) {
+            copy.computeIfPresent(key, (k, v) -> v.isEmpty() ? v : "***");
+        }
         return copy;
     }
 

@@ -92,9 +92,15 @@ final class LoginSteps {
     static void assertNavigated(String path, String activityClass) throws InterruptedException {
         await(() -> {
             String toast = ShadowToast.getTextOfLatestToast();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return (toast != null && toast.contains("[" + path + "]"))
-                    || (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(activityClass));
+            if (toast != null && toast.contains("[" + path + "]")) {
+                return true;
+            }
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(activityClass)) {
+                    return true;
+                }
+            }
+            return false;
         });
         ShadowToast.reset();
     }

@@ -9,7 +9,8 @@ T=target; AAR=$T/aar; GEN=$T/generated-sources/r
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$GEN" "$T/test-classes/com/android/tools"
 res_args=(); packages=(com.galvatia.catmall.common com.galvatia.catmall.info com.galvatia.catmall.login
-  com.galvatia.catmall.order com.galvatia.catmall.user com.eltania.androidutils com.theartofdev.edmodo.cropper)
+  com.galvatia.catmall.order com.galvatia.catmall.user com.eltania.androidutils com.theartofdev.edmodo.cropper
+  me.nereo.multi_image_selector)
 for aar in "$AAR"/*.aar; do
   dir="${aar%.aar}"
   rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"

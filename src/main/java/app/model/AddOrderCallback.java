@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.bean.AddOrderResult;
 import com.galvatia.catmall.common.bean.BaseResult;
@@ -24,7 +24,7 @@ public class AddOrderCallback implements ResultCallback {
         // This cast assumes an add-order request always returns an AddOrderResult; any other
         // subtype throws ClassCastException.
         AddOrderResult addOrderResult = (AddOrderResult) result;
-        Log.e("OrderViewModel", LogUtils.builderOf("==addOrder=onSuccess=").append(new Gson().toJson(addOrderResult)).toString());
+        Log.e("OrderViewModel", LogUtils.builder("==addOrder=onSuccess=").append(new Gson().toJson(addOrderResult)).toString());
         // Payment starts with the new order number before the cart refresh event is posted.
         viewModel.pay(addOrderResult.getOrderNo());
         LazySingleton.getInstance().post(new RefreshCartEvent(true));

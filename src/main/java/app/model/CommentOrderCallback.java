@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.bean.BaseResult;
 import com.galvatia.catmall.common.bean.OrderRefreshEvent;
@@ -19,7 +19,7 @@ public class CommentOrderCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {
-        Log.e("OrderViewModel", LogUtils.builderOf("==comment=onSuccess=").append(new Gson().toJson(result)).toString());
+        Log.e("OrderViewModel", LogUtils.builder("==comment=onSuccess=").append(new Gson().toJson(result)).toString());
         // Posts the global refresh event and also reloads this view model, so OrderRefreshEvent
         // listeners and the current screen both update.
         LazySingleton.getInstance().post(new OrderRefreshEvent());
@@ -28,7 +28,7 @@ public class CommentOrderCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String fault) {
-        LogUtils.log("==comment=onFault=", fault, "OrderViewModel");
+        LogUtils.logError(fault, LogUtils.builder("==comment=onFault="), "OrderViewModel");
         // setValue needs the main thread.
         viewModel.eventLiveData.setValue(fault);
     }

@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.bean.BaseResult;
 import com.galvatia.catmall.common.bean.OrderRefreshEvent;
@@ -24,13 +24,13 @@ public class DeleteOrderAltCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {
-        Log.e("OrderViewModel", LogUtils.builderOf("==delOrder=onSuccess=").append(new Gson().toJson(result)).toString());
+        Log.e("OrderViewModel", LogUtils.builder("==delOrder=onSuccess=").append(new Gson().toJson(result)).toString());
         LazySingleton.getInstance().post(new OrderRefreshEvent());
     }
 
     @Override
     public void onFailure(String fault) {
-        LogUtils.log("==delOrder=onFault=", fault, "OrderViewModel");
+        LogUtils.logError(fault, LogUtils.builder("==delOrder=onFault="), "OrderViewModel");
         // setValue needs the main thread.
         viewModel.eventLiveData.setValue(fault);
     }

@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.bean.Address;
 import com.galvatia.catmall.common.bean.BaseResult;
@@ -22,7 +22,7 @@ public class LogisticsCallback implements ResultCallback {
     public void onSuccess(BaseResult result) {
         // This cast assumes a logistics request always returns a LogisticsResult.
         LogisticsResult logistics = (LogisticsResult) result;
-        Log.e("OrderViewModel", LogUtils.builderOf("==logisticsList=onSuccess=").append(new Gson().toJson(logistics)).toString());
+        Log.e("OrderViewModel", LogUtils.builder("==logisticsList=onSuccess=").append(new Gson().toJson(logistics)).toString());
         Gson gson = new Gson();
         // Address is rebuilt by writing the whole LogisticsResult to JSON and reading it back, so
         // it gets only fields whose JSON names match Address's.
@@ -34,6 +34,6 @@ public class LogisticsCallback implements ResultCallback {
     public void onFailure(String fault) {
         // On failure logistics keeps its previous value.
         viewModel.eventLiveData.setValue(fault);
-        LogUtils.appendAndLog(fault, new StringBuilder().append("==logisticsList=onFault="), "OrderViewModel");
+        LogUtils.logError(fault, new StringBuilder().append("==logisticsList=onFault="), "OrderViewModel");
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import android.util.Log;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.bean.BaseResult;
 import com.galvatia.catmall.common.bean.OrderRefreshEvent;
@@ -20,14 +20,14 @@ public class RefundCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {
-        Log.e("OrderViewModel", LogUtils.builderOf("==refund=onSuccess=").append(new Gson().toJson(result)).toString());
+        Log.e("OrderViewModel", LogUtils.builder("==refund=onSuccess=").append(new Gson().toJson(result)).toString());
         // Only success posts the order refresh event.
         LazySingleton.getInstance().post(new OrderRefreshEvent());
     }
 
     @Override
     public void onFailure(String fault) {
-        LogUtils.log("==refund=onFault=", fault, "OrderViewModel");
+        LogUtils.logError(fault, LogUtils.builder("==refund=onFault="), "OrderViewModel");
         // LiveData.setValue must run on the main thread, so this callback has to be delivered
         // there.
         viewModel.eventLiveData.setValue(fault);

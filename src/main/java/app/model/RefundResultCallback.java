@@ -3,7 +3,7 @@ package app.model;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.bean.BaseResult;
 import com.galvatia.catmall.common.bean.OrderRefreshEvent;
@@ -25,7 +25,7 @@ public class RefundResultCallback implements ResultCallback {
         // This cast assumes a refund request always returns an OrderRefundResult; any other
         // subtype throws ClassCastException.
         OrderRefundResult refundResult = (OrderRefundResult) result;
-        Log.e("OrderViewModel", LogUtils.builderOf("==refund=onSuccess=").append(new Gson().toJson(refundResult)).toString());
+        Log.e("OrderViewModel", LogUtils.builder("==refund=onSuccess=").append(new Gson().toJson(refundResult)).toString());
         LazySingleton.getInstance().post(new OrderRefreshEvent());
         Bundle data = new Bundle();
         // RefundCommitActivity gets the result as JSON under "extraOrderRefundResult", so that
@@ -36,7 +36,7 @@ public class RefundResultCallback implements ResultCallback {
 
     @Override
     public void onFailure(String fault) {
-        LogUtils.log("==refund=onFault=", fault, "OrderViewModel");
+        LogUtils.logError(fault, LogUtils.builder("==refund=onFault="), "OrderViewModel");
         // setValue needs the main thread.
         viewModel.eventLiveData.setValue(fault);
     }

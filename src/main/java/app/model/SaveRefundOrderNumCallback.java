@@ -1,6 +1,6 @@
 package app.model;
 
-import com.base.util.log.LogUtils;
+import tools.log.LogUtils;
 import com.galvatia.catmall.common.bean.BaseResult;
 import com.galvatia.catmall.common.bean.EditRefundOrderNumReq;
 import com.galvatia.catmall.common.event.OrderNumEvent;
@@ -24,7 +24,7 @@ public class SaveRefundOrderNumCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {
-        LogUtils.appendObjectAndLog(result, LogUtils.builderOf("==saveRefundOrderNum=onSuccess="), "OrderViewModel");
+        LogUtils.logInfo(result, LogUtils.builder("==saveRefundOrderNum=onSuccess="), "OrderViewModel");
         // The server message is shown on success too, before the event is posted and the data is
         // refreshed.
         viewModel.eventLiveData.setValue(result.getMessage());
@@ -37,6 +37,6 @@ public class SaveRefundOrderNumCallback implements ResultCallback<BaseResult> {
     public void onFailure(String fault) {
         // On failure nothing is broadcast and refresh is not called.
         viewModel.eventLiveData.setValue(fault);
-        LogUtils.appendAndLog(fault, new StringBuilder().append("==saveRefundOrderNum=onFault="), "OrderViewModel");
+        LogUtils.logError(fault, new StringBuilder().append("==saveRefundOrderNum=onFault="), "OrderViewModel");
     }
 }

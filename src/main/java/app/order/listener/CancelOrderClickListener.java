@@ -28,7 +28,7 @@ public class CancelOrderClickListener implements CommonDialog.ButtonClickListene
         if (index == 1) {
             OrderViewModel viewModel = activity.viewModel;
 
-            viewModel.subscribe(((OrderApi) viewModel.api).deleteOrder(orderNo),
+            viewModel.subscribeAsync(((OrderApi) viewModel.model).deleteOrder(orderNo),
                     new ErrorSubscriber<>(new DeleteOrderCallback(viewModel)));
         }
     }

@@ -25,7 +25,7 @@ public class CloseSureOrderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt("extraOrderState", -1);
-        activity.navigateWithBundle("/order/OrderActivity", bundle);
+        activity.navigate("/order/OrderActivity", bundle);
         activity.finish();
         dialog.dismiss();
     }

@@ -28,7 +28,7 @@ public class ConfirmReceiptClickListener implements CommonDialog.ButtonClickList
         if (index == 1) {
             OrderViewModel viewModel = activity.viewModel;
 
-            viewModel.subscribe(((OrderApi) viewModel.api).confirmReceipt(orderNo),
+            viewModel.subscribeAsync(((OrderApi) viewModel.model).confirmReceipt(orderNo),
                     new ErrorSubscriber<>(new DeleteOrderAltCallback(viewModel)));
         }
     }

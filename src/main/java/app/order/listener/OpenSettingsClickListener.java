@@ -2,6 +2,8 @@ package app.order.listener;
 
 import android.view.View;
 
+import com.yanzhenjie.permission.AndPermission;
+
 import com.galvatia.catmall.order.activity.CommentOrderActivity;
 
 import app.common.support.CommonDialog;
@@ -22,7 +24,7 @@ public class OpenSettingsClickListener implements CommonDialog.ButtonClickListen
         // Only button index 1 runs the call chain, which is given 1000. Any other index returns
         // without doing anything.
         if (index == 1) {
-            ((d.m.a.i.i_2) ((d.m.a.c_2) d.m.a.b_2.b(activity)).a()).b().a(1000);
+            AndPermission.with(activity).runtime().setting().start(1000);
         }
     }
 

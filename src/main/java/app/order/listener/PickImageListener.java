@@ -5,9 +5,11 @@ import android.provider.MediaStore;
 
 import com.galvatia.catmall.order.activity.CommentOrderActivity;
 
+import com.yanzhenjie.permission.Action;
+
 import java.util.List;
 
-public class PickImageListener implements d.m.a.a_2 {
+public class PickImageListener implements Action<List<String>> {
 
     public final CommentOrderActivity activity;
 
@@ -20,7 +22,7 @@ public class PickImageListener implements d.m.a.a_2 {
      * onActivityResult with request code 2.
      */
     @Override
-    public void a(Object data) {
+    public void onAction(List<String> data) {
         List<String> permissions = (List<String>) data;
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");

@@ -4,12 +4,14 @@ import com.galvatia.catmall.order.activity.RefundActivity;
 
 import app.common.support.CommonDialog;
 
+import com.yanzhenjie.permission.Action;
+
 import java.util.List;
 
 /**
  * 退款存储权限监听
  */
-public class RefundPermissionListener implements d.m.a.a_2 {
+public class RefundPermissionListener implements Action<List<String>> {
 
     public final RefundActivity activity;
 
@@ -22,13 +24,13 @@ public class RefundPermissionListener implements d.m.a.a_2 {
      * RefundStoragePermissionClickListener.
      */
     @Override
-    public void a(Object data) {
+    public void onAction(List<String> data) {
         List<String> permissions = (List<String>) data;
         CommonDialog dialog = new CommonDialog(activity);
         dialog.setTitle("请开启存储权限");
         dialog.leftButton.setText("取消");
         dialog.rightButton.setText("设置");
         dialog.showDialog();
-        dialog.buttonClickListener = new RefundStoragePermissionClickListener(activity);
+        dialog.listener = new RefundStoragePermissionClickListener(activity);
     }
 }

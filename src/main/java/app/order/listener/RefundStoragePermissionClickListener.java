@@ -2,6 +2,8 @@ package app.order.listener;
 
 import android.view.View;
 
+import com.yanzhenjie.permission.AndPermission;
+
 import com.galvatia.catmall.order.activity.RefundActivity;
 
 import app.common.support.CommonDialog;
@@ -21,7 +23,7 @@ public class RefundStoragePermissionClickListener implements CommonDialog.Button
     public void onButtonClick(View v, int index) {
         // Only button index 1 runs the call chain, which is given 1000. Other indexes do nothing.
         if (index == 1) {
-            ((d.m.a.i.i_2) ((d.m.a.c_2) d.m.a.b_2.b(activity)).a()).b().a(1000);
+            AndPermission.with(activity).runtime().setting().start(1000);
         }
     }
 }

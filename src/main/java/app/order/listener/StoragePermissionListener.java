@@ -5,12 +5,14 @@ import com.galvatia.catmall.order.activity.CommentOrderActivity;
 
 import app.common.support.CommonDialog;
 
+import com.yanzhenjie.permission.Action;
+
 import java.util.List;
 
 /**
  * 评论订单存储权限监听
  */
-public class StoragePermissionListener implements d.m.a.a_2 {
+public class StoragePermissionListener implements Action<List<String>> {
 
     public final CommentOrderActivity activity;
 
@@ -23,13 +25,14 @@ public class StoragePermissionListener implements d.m.a.a_2 {
      * to OpenSettingsClickListener.
      */
     @Override
-    public void a(Object data) {
+    public void onAction(List<String> data) {
         List<String> permissions = (List<String>) data;
 
         CommonDialog dialog = new CommonDialog(activity, R.layout.layout_common_dialog);
         dialog.setTitle("请开启存储权限");
         dialog.leftButton.setText("取消");
         dialog.rightButton.setText("设置");
-        dialog.buttonClickListener = new OpenSettingsClickListener(activity);
+        dialog.listener = new OpenSettingsClickListener(activity);
+        dialog.showDialog();
     }
 }

@@ -30,7 +30,7 @@ public class SureOrderAliPayResultConsumer implements Consumer<AliPaySDKResult> 
         // 跳转到订单列表
         Bundle bundle = new Bundle();
         bundle.putInt("extraOrderState", -1);
-        activity.navigateWithBundle("/order/OrderActivity", bundle);
+        activity.navigate("/order/OrderActivity", bundle);
         activity.finish();
     }
 

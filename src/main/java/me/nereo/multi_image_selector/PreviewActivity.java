@@ -107,7 +107,7 @@ public class PreviewActivity extends Activity
                 PhotoView photoView = new PhotoView(this);
                 photoView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                photoView.t = true;
+                photoView.enable();
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.drawable.default_img)
                         .error(R.drawable.default_img)

@@ -1,12 +1,12 @@
 package com.galvatia.catmall.common.bean;
 
-import d.d.a.p.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.common.util.AppUtils;
 
 public class CardPass {
 
     private String id;
-    @b_2("passNo")
+    @SerializedName("passNo")
     private String pass;
     private String isUsed;
 

@@ -2,7 +2,7 @@ package com.galvatia.catmall.common.bean;
 
 import android.text.TextUtils;
 
-import app.common.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.common.util.AppUtils;
 
 import java.util.List;
@@ -43,52 +43,52 @@ public class Order {
 
 
     /**
-     * Each JsonField value is the server key for the field below it. The field name is only the
+     * Each SerializedName value is the server key for the field below it. The field name is only the
      * app-side name.
      */
-    @JsonField("sendPrice")
+    @SerializedName("sendPrice")
     private String postPrice;
-    @JsonField("useGold")
+    @SerializedName("useGold")
     private String coins;
-    @JsonField("invoiceMailbox")
+    @SerializedName("invoiceMailbox")
     private String email;
-    @JsonField("type")
+    @SerializedName("type")
     private String state = String.valueOf(ORDER_STATE_ALL);
     private String alreadyInvoice;
-    @JsonField("invoiceName")
+    @SerializedName("invoiceName")
     private String invoiceName;
-    @JsonField("invoiceType")
+    @SerializedName("invoiceType")
     private String invoiceType;
-    @JsonField("ccPrice")
+    @SerializedName("ccPrice")
     private String coupon;
     private String refundOrderNo;
     private String orderNo;
     private String createTime;
     private String cancel;
-    @JsonField("useYe")
+    @SerializedName("useYe")
     private String accountBalance;
     private String payTime;
-    @JsonField("orderUpTime")
+    @SerializedName("orderUpTime")
     private String logisticsDate;
-    @JsonField("orderContent")
+    @SerializedName("orderContent")
     private String logisticsContent;
     private String millisecond;
     private String price;
-    @JsonField("tAddressInfo")
+    @SerializedName("tAddressInfo")
     private String refundAddressDetail;
-    @JsonField("tPCities")
+    @SerializedName("tPCities")
     private String refundAddressCity;
-    @JsonField("tName")
+    @SerializedName("tName")
     private String refundAddressName;
-    @JsonField("tMobile")
+    @SerializedName("tMobile")
     private String refundAddressPhone;
-    @JsonField("pPrice")
+    @SerializedName("pPrice")
     private String salePrice;
-    @JsonField("invoiceNumber")
+    @SerializedName("invoiceNumber")
     private String invoiceNum;
-    @JsonField("orderType")
+    @SerializedName("orderType")
     private String logisticsState;
-    @JsonField("yhPrice")
+    @SerializedName("yhPrice")
     private String cutPrice;
     private Invoice invoice;
     private String localTime;

@@ -1,6 +1,6 @@
 package com.galvatia.catmall.common.bean;
 
-import app.common.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,71 +10,71 @@ import java.util.List;
  * with Order's constants.
  */
 public class OrderDetailResult extends BaseResult {
-    @JsonField("ccPrice")
+    @SerializedName("ccPrice")
     private String coupon;
-    @JsonField("sendPrice")
+    @SerializedName("sendPrice")
     private String postPrice;
-    @JsonField("invoiceName")
+    @SerializedName("invoiceName")
     private String invoiceName;
-    @JsonField("invoiceType")
+    @SerializedName("invoiceType")
     private String invoiceType;
     private String name;
     private String orderNo;
-    @JsonField("yhPrice")
+    @SerializedName("yhPrice")
     private String cutPrice;
     /**
      * The unprefixed keys pCities, addressInfo and mobile are separate from the t-prefixed refund
      * address keys below. Swapping a key between the two sets would mix the two addresses.
      */
-    @JsonField("pCities")
+    @SerializedName("pCities")
     private String province;
-    @JsonField("invoiceMailbox")
+    @SerializedName("invoiceMailbox")
     private String email;
     private String cancel;
     private String payTime;
-    @JsonField("addressInfo")
+    @SerializedName("addressInfo")
     private String detail;
     private List<Goods> pList;
 
-    @JsonField("useGold")
+    @SerializedName("useGold")
     private String coins;
-    @JsonField("invoiceNumber")
+    @SerializedName("invoiceNumber")
     private String invoiceNum;
     private String price;
-    @JsonField("mobile")
+    @SerializedName("mobile")
     private String phone;
-    @JsonField("useYe")
+    @SerializedName("useYe")
     private String accountBalance;
     private String millisecond;
-    @JsonField("pPrice")
+    @SerializedName("pPrice")
     private String salePrice;
     /**
      * order, passList, logistics, invoice and address are nested objects, not strings.
      */
     private Order order;
     private List<CardPass> passList;
-    @JsonField("tName")
+    @SerializedName("tName")
     private String refundAddressName;
-    @JsonField("tMobile")
+    @SerializedName("tMobile")
     private String refundAddressPhone;
-    @JsonField("tAddressInfo")
+    @SerializedName("tAddressInfo")
     private String refundAddressDetail;
-    @JsonField("tPCities")
+    @SerializedName("tPCities")
     private String refundAddressCity;
     private String alreadyInvoice;
     private Logistics logistics;
 
-    @JsonField("orderUpTime")
+    @SerializedName("orderUpTime")
     private String logisticsDate;
-    @JsonField("orderContent")
+    @SerializedName("orderContent")
     private String logisticsContent;
-    @JsonField("orderType")
+    @SerializedName("orderType")
     private String logisticsState;
     /**
      * Raw type code. Unlike Order, this class sets no default, so the value stays null when the
      * key is absent.
      */
-    @JsonField("type")
+    @SerializedName("type")
     private String state;
     private Invoice invoice;
     private Address address;

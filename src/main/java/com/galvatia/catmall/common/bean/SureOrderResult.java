@@ -1,13 +1,13 @@
 package com.galvatia.catmall.common.bean;
 
-import app.common.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All amounts stay as server strings. Nothing here parses or validates them, so callers must
  * handle empty or non-numeric values.
  */
 public class SureOrderResult extends BaseResult<Coupon> {
-    @JsonField("ye")
+    @SerializedName("ye")
     private String balance;
     private String goldNum;
     private String lastCostGold;

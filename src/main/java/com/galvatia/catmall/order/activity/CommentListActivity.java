@@ -17,7 +17,7 @@ import com.galvatia.catmall.order.R;
 import com.galvatia.catmall.order.databinding.ActivityCommentListBinding;
 import com.galvatia.catmall.order.vm.OrderViewModel;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +36,14 @@ public class CommentListActivity extends CommonActivity<OrderViewModel, Activity
     /**
      * Closes the list whenever an OrderRefreshEvent is delivered to this method.
      */
-    @h_2
+    @Subscribe
     public void commentOrderSuccess(OrderRefreshEvent orderRefreshEvent) {
         finish();
     }
 
     @Override
     public void initData() {
-        mBinding.setViewModel(mViewModel);
+        binding.setViewModel(viewModel);
         // Starts empty so the adapter still gets a list when the extra is missing or blank.
         goodsList = new ArrayList<>();
         Intent intent = getIntent();
@@ -59,25 +59,25 @@ public class CommentListActivity extends CommonActivity<OrderViewModel, Activity
             goodsList = order.getPList();
         }
         adapter = new CommonAdapter(R.layout.adapter_comment_list, 14);
-        mBinding.commentList.setAdapter(adapter);
+        binding.commentList.setAdapter(adapter);
         adapter.setItems(goodsList);
         // Each emission replaces the adapter contents with the view model's list.
-        mViewModel.goodsList.observe(this, goodsList -> {
-            adapter.dataList.clear();
-            adapter.dataList.addAll(goodsList);
+        viewModel.goodsList.observe(this, goodsList -> {
+            adapter.items.clear();
+            adapter.items.addAll(goodsList);
             adapter.notifyDataSetChanged();
         });
     }
 
     @Override
     public void initView() {
-        setupLinearList(mBinding.commentList);
+        setupLinearList(binding.commentList);
     }
 
     @Override
     public void initListener() {
         // Clicks are reported for the comment button in each row.
-        adapter.itemClickViewId = R.id.tv_comment_list_adapter_comment;
+        adapter.clickViewId = R.id.tv_comment_list_adapter_comment;
         adapter.itemClickListener = (view, item) -> {
             Goods goods = (Goods) item;
             // Goods already commented do nothing; others open the comment form with the goods and

@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.squareup.otto.Subscribe;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.bean.CommentReq;
 import com.galvatia.catmall.order.R;
@@ -21,11 +22,13 @@ import com.galvatia.catmall.order.vm.OrderViewModel;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import d.k.a.a.e_2;
-import d.m.a.b_2;
-import d.m.a.c_2;
-import d.m.a.i.h_2;
-import d.m.a.i.i_2;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+
+import me.nereo.multi_image_selector.event.CommitEvent;
+import me.nereo.multi_image_selector.utils.BusProvider;
 import app.order.listener.PickImageListener;
 import app.order.listener.StoragePermissionListener;
 import app.common.util.AppUtils;
@@ -53,11 +56,11 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
      * A camera photo is read back from coverPath + imageName, i.e. rootDir/CatMall/image.jpg.
      */
     public String imageName = "/image.jpg";
-    public String coverPath = StoragePaths.rootDir + File.separator + "CatMall";
+    public String coverPath = StoragePaths.externalDir + File.separator + "CatMall";
 
     @Override
     public void initData() {
-        mBinding.setViewModel(mViewModel);
+        binding.setViewModel(viewModel);
         Intent intent = getIntent();
         if (intent != null) {
             String commentReqJson = intent.getStringExtra("extraOrderCommentReq");
@@ -71,7 +74,7 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
             // The default rating text is the last entry of comment_rating_array. The rating bar
             // later indexes the same array by star position, so it needs one entry per position.
             commentReq.setRatingContent(ratingArray[ratingArray.length - 1]);
-            mBinding.setCommentReq(commentReq);
+            binding.setCommentReq(commentReq);
             imgAdapter = new CommentImgAdapter();
             imgAdapter.maxCount = 9;
             imgAdapter.type = 1;
@@ -79,16 +82,16 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
             // Without a parsed request, nothing below is set up.
             return;
         }
-        mBinding.imgList.setAdapter(imgAdapter);
+        binding.imgList.setAdapter(imgAdapter);
         // imgList is the one list shared by the adapter, the delete handler and commentReq.
         imgList = new ArrayList<>();
-        imgAdapter.dataList.clear();
-        imgAdapter.dataList.addAll(imgList);
+        imgAdapter.items.clear();
+        imgAdapter.items.addAll(imgList);
         imgAdapter.notifyDataSetChanged();
 
         // Each uploaded path is appended, then the adapter and the request are given the same
         // list.
-        mViewModel.uploadedPath.observe(this, imgUploadList -> {
+        viewModel.uploadedPath.observe(this, imgUploadList -> {
             Log.e("BaseActivity", "===imgUploadList===" + imgUploadList);
             imgList.add(imgUploadList);
             imgAdapter.setItems(imgList);
@@ -99,8 +102,8 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
     @Override
     public void initView() {
         // Three-column image grid with 10dp and 14dp spacing.
-        setupGridLayout(mBinding.imgList, 3, AppUtils.dipToPx(this, 10.0F), AppUtils.dipToPx(this, 14.0F), R.color.color_transparent);
-        InputFilterHelper.getInstance().applyStrictFilter(mBinding.contentEdit, 200);
+        setupGridLayout(binding.imgList, 3, AppUtils.dipToPx(this, 10.0F), AppUtils.dipToPx(this, 14.0F), R.color.color_transparent);
+        InputFilterHelper.getInstance().applyStrictFilter(binding.contentEdit, 200);
     }
 
     @Override
@@ -114,16 +117,16 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
         imgAdapter.addListener = position -> {
             // Storage read and write permissions are requested before picking. Both listeners are
             // attached to the request before start().
-            d.m.a.i.j.a_2 runtimeOption = ((c_2) b_2.b(CommentOrderActivity.this)).a();
+            RuntimeOption runtimeOption = AndPermission.with(CommentOrderActivity.this).runtime();
             String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-            h_2 permissionRequest = ((i_2) runtimeOption).a(permissions);
+            PermissionRequest permissionRequest = runtimeOption.permission(permissions);
             PickImageListener grantedAction = new PickImageListener(CommentOrderActivity.this);
-            d.m.a.i.a_2 request = (d.m.a.i.a_2) permissionRequest;
-            request.c = grantedAction;
-            request.d_3 = new StoragePermissionListener(CommentOrderActivity.this);
+            PermissionRequest request = permissionRequest;
+            request.onGranted(grantedAction);
+            request.onDenied(new StoragePermissionListener(CommentOrderActivity.this));
             request.start();
         };
-        mBinding.ratingBar.setOnStarChangeListener((rating, position) -> {
+        binding.ratingBar.setOnStarChangeListener((rating, position) -> {
             // The fraction is dropped: a rating of 4.5 is stored as 4.
             commentReq.setRating((int) rating);
             commentReq.setRatingContent(ratingArray[position]);
@@ -178,13 +181,13 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
                     break;
                 case 203:
                     //图片裁剪完成之后的回调
-                    Uri resultUri = AppUtils.getCropResultUri(this, data);
+                    Uri resultUri = AppUtils.getPickImageResultUri(this, data);
                     Log.e("BaseActivity", "裁剪成功");
                     // A null or Uri.EMPTY crop result is not uploaded; otherwise the local path of
                     // the result is sent.
                     if (resultUri != null && !resultUri.equals(Uri.EMPTY)) {
                         Log.e("BaseActivity", "上传照片");
-                        mViewModel.uploadImg(resultUri.getPath());
+                        viewModel.uploadImg(resultUri.getPath());
                     }
                     break;
                 default:
@@ -197,18 +200,18 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy.
-        g.a.a.j.a_2.g().d(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.a.a.j.a_2.g().f(this);
+        BusProvider.getInstance().unregister(this);
     }
 
-    @d.j.a.h_2
-    public void selectImg(g.a.a.i.a_2 commitEvent) {
-        Log.e("BaseActivity", "=平讯选完了=commitEvent===" + new Gson().toJson(commitEvent.a));
+    @Subscribe
+    public void selectImg(CommitEvent commitEvent) {
+        Log.e("BaseActivity", "=平讯选完了=commitEvent===" + new Gson().toJson(commitEvent.resultList));
     }
 
     /**
@@ -220,11 +223,11 @@ public class CommentOrderActivity extends CommonActivity<OrderViewModel, Activit
         Log.e("BaseActivity", "==coverPath===" + coverPath);
         Uri outPutUri = AppUtils.getTempImageUri(this);
         Log.e("BaseActivity", "==outputUri===" + outPutUri);
-        e_2 cropBuilder = AppUtils.cropBuilder(uri);
-        CropImageOptions options = cropBuilder.b;
+        CropImage.ActivityBuilder cropBuilder = AppUtils.newUriRequest(uri);
+        CropImageOptions options = cropBuilder.mOptions;
         options.outputUri = outPutUri;
         options.guidelines = CropImageView.Guidelines.OFF;
-        cropBuilder.a(200, 200);
-        cropBuilder.b(this);
+        cropBuilder.setAspectRatio(200, 200);
+        cropBuilder.start(this);
     }
 }

@@ -29,9 +29,9 @@ public class EditOrderNumActivity extends CommonActivity<OrderViewModel, Activit
 
     @Override
     public void initData() {
-        mBinding.setViewModel(mViewModel);
-        mViewModel.isLoading = false;
-        mBinding.etOrderNum.requestFocus();
+        binding.setViewModel(viewModel);
+        viewModel.isLoading = false;
+        binding.etOrderNum.requestFocus();
         Intent intent = getIntent();
         if (intent != null) {
             String refundReqJson = intent.getStringExtra("extraOrderRefundNum");
@@ -43,12 +43,12 @@ public class EditOrderNumActivity extends CommonActivity<OrderViewModel, Activit
         if (refundReq != null) {
             refundOrderNum = refundReq.getRefundOrderNum();
             if (!TextUtils.isEmpty(refundOrderNum)) {
-                mBinding.etOrderNum.setText(refundOrderNum);
+                binding.etOrderNum.setText(refundOrderNum);
                 // Puts the cursor after the prefilled number.
-                mBinding.etOrderNum.setSelection(refundOrderNum.length());
+                binding.etOrderNum.setSelection(refundOrderNum.length());
             }
         }
-        mViewModel.eventLiveData.observe(this, msg -> {
+        viewModel.eventLiveData.observe(this, msg -> {
             ToastUtils.showToast(this, (String) msg);
         });
     }
@@ -60,10 +60,10 @@ public class EditOrderNumActivity extends CommonActivity<OrderViewModel, Activit
 
     @Override
     public void initListener() {
-        mBinding.titleBinding.tvRight.setOnClickListener(v -> {
+        binding.titleBinding.subtitleText.setOnClickListener(v -> {
             // Punctuation is stripped before checking; an empty result shows the hint toast
             // instead of saving.
-            String orderNum = stripPunctuation(mBinding.etOrderNum);
+            String orderNum = stripPunctuation(binding.etOrderNum);
             if (TextUtils.isEmpty(orderNum)) {
                 ToastUtils.showToast(this, getString(R.string.order_refund_post_num_hint));
             } else {
@@ -75,8 +75,8 @@ public class EditOrderNumActivity extends CommonActivity<OrderViewModel, Activit
                 // The request is updated first so that the API call and SaveRefundOrderNumCallback
                 // both see the new number.
                 refundReq.setRefundOrderNum(orderNum);
-                mViewModel.execute(((OrderApi) mViewModel.api).editRefundOrderNum(refundReq.getOrderNum(), refundReq.getRefundOrderNum()),
-                        new ErrorSubscriber<>(new SaveRefundOrderNumCallback(mViewModel, refundReq)));
+                viewModel.subscribeAsync(((OrderApi) viewModel.model).applyRefundByOrderNo(refundReq.getOrderNum(), refundReq.getRefundOrderNum()),
+                        new ErrorSubscriber<>(new SaveRefundOrderNumCallback(viewModel, refundReq)));
             }
         });
     }

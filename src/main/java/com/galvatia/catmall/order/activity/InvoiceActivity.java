@@ -17,7 +17,7 @@ import com.galvatia.catmall.order.databinding.ActivityInvoiceBinding;
 import com.galvatia.catmall.order.vm.OrderViewModel;
 
 import app.common.util.AppUtils;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public class InvoiceActivity extends CommonActivity<OrderViewModel, ActivityInvo
     /**
      * Closes the screen whenever an OrderRefreshEvent is delivered to this method.
      */
-    @h_2
+    @Subscribe
     public void invoiceSuccess(OrderRefreshEvent orderRefreshEvent) {
         finish();
     }
 
     @Override
     public void initData() {
-        mBinding.setViewModel(mViewModel);
+        binding.setViewModel(viewModel);
         Intent intent = getIntent();
         if (intent != null) {
             String orderJson = intent.getStringExtra("extraOrderInfo");
@@ -59,19 +59,19 @@ public class InvoiceActivity extends CommonActivity<OrderViewModel, ActivityInvo
             invoice = new Invoice();
         }
         invoice.setOrderNum(order.getOrderNo());
-        mBinding.setInvoice(invoice);
-        mBinding.setOrder(order);
+        binding.setInvoice(invoice);
+        binding.setOrder(order);
         // Shows the order's goods read-only in the embedded goods section.
         List<Goods> goodsList = order.getPList();
         CommonAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
-        mBinding.orderGoodsInfo.rvGoods.setAdapter(goodsAdapter);
+        binding.orderGoodsInfo.goodsList.setAdapter(goodsAdapter);
         goodsAdapter.setItems(goodsList);
     }
 
     @Override
     public void initView() {
         // 14dp white dividers, with false as the last flag.
-        setupLinearListWithDivider(mBinding.orderGoodsInfo.rvGoods, AppUtils.dipToPx(this, 14.0F), getResources().getColor(R.color.color_FFFFFF), false);
+        setupLinearList(binding.orderGoodsInfo.goodsList, AppUtils.dipToPx(this, 14.0F), getResources().getColor(R.color.color_FFFFFF), false);
     }
 
     @Override

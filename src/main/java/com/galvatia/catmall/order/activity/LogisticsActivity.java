@@ -25,7 +25,7 @@ public class LogisticsActivity extends CommonActivity<OrderViewModel, ActivityLo
 
     @Override
     public void initData() {
-        mBinding.setViewModel(mViewModel);
+        binding.setViewModel(viewModel);
         Intent intent = getIntent();
         if (intent != null) {
             // The key is "extra_order_num", unlike the camel-case keys used by the other order
@@ -33,30 +33,30 @@ public class LogisticsActivity extends CommonActivity<OrderViewModel, ActivityLo
             orderNum = intent.getStringExtra("extra_order_num");
         }
         adapter = new CommonAdapter(R.layout.adapter_logistics, 14);
-        mBinding.logisticsRecycler.setAdapter(adapter);
+        binding.logisticsRecycler.setAdapter(adapter);
 
         // Every result rebinds the address and replaces the tracking list.
-        mViewModel.logisticsResult.observe(this, logisticsResult -> {
-            mBinding.setAddress(logisticsResult.getAddress());
+        viewModel.logistics.observe(this, logisticsResult -> {
+            binding.setAddress(logisticsResult.getAddress());
             adapter.setItems(logisticsResult.getMolList());
         });
         // Logistics are fetched once per initData; results arrive through logisticsResult.
-        mViewModel.execute(((OrderApi) mViewModel.api).getLogistics(orderNum),
-                new ErrorSubscriber<>(new LogisticsCallback(mViewModel)));
-        mViewModel.eventLiveData.observe(this, msg -> {
+        viewModel.subscribeAsync(((OrderApi) viewModel.model).getLogistics(orderNum),
+                new ErrorSubscriber<>(new LogisticsCallback(viewModel)));
+        viewModel.eventLiveData.observe(this, msg -> {
             ToastUtils.showToast(this, (String) msg);
         });
         // address also rebinds the header, so whichever of the two emits last is shown.
-        mViewModel.address.observe(this, address -> {
-            mBinding.setAddress(address);
+        viewModel.address.observe(this, address -> {
+            binding.setAddress(address);
         });
     }
 
     @Override
     public void initView() {
-        setupLinearListWithColor(mBinding.logisticsRecycler, getResources().getColor(R.color.color_FFFFFF));
+        setupLinearList(binding.logisticsRecycler, getResources().getColor(R.color.color_FFFFFF));
         // The divider decoration is added on top of the white linear list setup.
-        mBinding.logisticsRecycler.addItemDecoration(new OrderDividerItemDecoration(this));
+        binding.logisticsRecycler.addItemDecoration(new OrderDividerItemDecoration(this));
     }
 
     @Override

@@ -31,8 +31,13 @@ import app.order.listener.OrderTabClickListener;
 import app.common.util.AppUtils;
 import app.callback.ItemCallback;
 
-import d.i.b.a.d_2;
-import d.j.a.h_2;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,12 +89,12 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
         orders = new ArrayList<>();
         orderAdapter = new OrderAdapter();
         orderAdapter.viewModel = viewModel;
-        binding.orderList.setAdapter(orderAdapter);
+        binding.rvOrder.setAdapter(orderAdapter);
         // Value 2 opens a delete confirmation, value 3 opens a receipt confirmation, and other
         // values are ignored. Both dialogs hand the event's order number to their click listener.
         viewModel.uiLiveData.observe(this, event->{
             int eventValue = event.value;
-            String orderNum = event.object;
+            String orderNum = event.label;
             if(eventValue == 2){
                 CommonDialog commonDialog = new CommonDialog(this);
                 commonDialog.setTitle("\u786e\u8ba4\u5220\u9664\u8be5\u8ba2\u5355\u5417\uff1f");
@@ -161,7 +166,7 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
         // consumed.
         orderAdapter.itemListener = new ItemCallback<Order>() {
             @Override
-            public boolean handleLongClick(Order data, int position) {
+            public boolean accept(Order data, int position) {
                 return false;
             }
 
@@ -180,9 +185,9 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
         // Tab positions 0, 1, 2 and 3 map to states 0, 1, 100 and -1. This must stay the inverse
         // of the switch in initTabs. Any other position keeps the current state but still reloads
         // page 1.
-        binding.indicatorView.setOnItemSelectListener(new d_2() {
+        binding.indicatorOrder.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
             @Override
-            public void a(View view, int i, int prev) {
+            public void onItemSelected(View view, int i, int prev) {
                 // tab position -> order state filter
                 switch(i){
                     case 0 :
@@ -207,21 +212,21 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
 
         });
         // Pull-to-refresh keeps the current state filter and reloads from page 1.
-        binding.refreshLayout.c0 = new d.h.a.b.b.c.f_2() {
+        binding.refreshHome.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
-                binding.refreshLayout.j();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshHome.finishRefresh();
                 page = 1;
                 orderListReq.setPage(page);
                 viewModel.getOrderList(orderListReq);
             }
-        };
+        });
         // Load-more raises the page before the request. Because the page is then above 1, the
         // response is appended.
-        binding.refreshLayout.t(new d.h.a.b.b.c.e_2() {
+        binding.refreshHome.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
-                binding.refreshLayout.h();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshHome.finishLoadMore();
                 page += 1;
                 orderListReq.setPage(page);
                 viewModel.getOrderList(orderListReq);
@@ -231,7 +236,7 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
 
     @Override
     public void initView() {
-        setupLinearList(binding.orderList,
+        setupLinearList(binding.rvOrder,
                 AppUtils.dipToPx(this, 10.0F),
                 getResources().getColor(R.color.color_F8F9FA),false);
 
@@ -253,35 +258,35 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
             tabAdapter = new TabTitleAdapter(mTitles, this);
         }
 
-        binding.indicatorView.setAdapter(tabAdapter);
-        d.i.b.a.f.a_2 slideBar = new d.i.b.a.f.a_2(this,
+        binding.indicatorOrder.setAdapter(tabAdapter);
+        ColorBar slideBar = new ColorBar(this,
                 getResources().getColor(R.color.color_12151B),
                 AppUtils.dipToPx(this, 4.0F),
                 ScrollBar.Gravity.BOTTOM);
 
-        slideBar.d = AppUtils.dp2Px(this, 22.0F);
-        binding.indicatorView.setScrollBar(slideBar);
-        binding.indicatorView.setSplitMethod(1);
+        slideBar.setWidth(AppUtils.dp2Px(this, 22.0F));
+        binding.indicatorOrder.setScrollBar(slideBar);
+        binding.indicatorOrder.setSplitMethod(1);
         int colorTextSelected = getResources().getColor(R.color.color_101112);
         int colorText = getResources().getColor(R.color.color_A9AABD);
-        d.i.b.a.g.a_2 transitionListener = new d.i.b.a.g.a_2();
-        transitionListener.b(colorTextSelected, colorText);
-        transitionListener.c(16.0F, 16.0F);
-        binding.indicatorView.setOnTransitionListener(transitionListener);
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
+        transitionListener.setColor(colorTextSelected, colorText);
+        transitionListener.setSize(16.0F, 16.0F);
+        binding.indicatorOrder.setOnTransitionListener(transitionListener);
 
         // select the tab that matches the requested order state
         switch (orderState){
             case 1:
-                binding.indicatorView.j(1,true);
+                binding.indicatorOrder.setCurrentItem(1,true);
                 break;
             case 100:
-                binding.indicatorView.j(2,true);
+                binding.indicatorOrder.setCurrentItem(2,true);
                 break;
             case 0:
-                binding.indicatorView.j(0,true);
+                binding.indicatorOrder.setCurrentItem(0,true);
                 break;
             case -1:
-                binding.indicatorView.j(3,true);
+                binding.indicatorOrder.setCurrentItem(3,true);
                 break;
 
         }
@@ -291,7 +296,7 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
     /**
      * Reloads page 1 with the current filter, so the list is replaced rather than appended.
      */
-    @h_2
+    @Subscribe
     public void onRefreshEvent(OrderRefreshEvent event){
         page = 1;
         orderListReq.setPage(1);

@@ -1,13 +1,8 @@
 package com.galvatia.catmall.order.activity;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
-
-import c.a.a.c_2;
-import c.a.a.d_2;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -35,7 +30,7 @@ import app.order.listener.ConfirmReceiptDetailClickListener;
 import app.order.listener.DeleteOrderDetailClickListener;
 import app.common.util.AppUtils;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,7 +50,7 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
      * refundReq exists only after the detail of an after-sale order has arrived, and this handler
      * dereferences it.
      */
-    @h_2
+    @Subscribe
     public void editOrderNum(OrderNumEvent event){
         Log.e("BaseActivity", "===OrderNumEvent===" + new Gson().toJson(event));
         refundReq.setRefundOrderNum(event.getOrderNum());
@@ -143,42 +138,7 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
                     long remainingMillis = TextUtils.isEmpty(remaining) ? 0 : Long.parseLong(remaining);
                     // stop any running timer, then start a new one for the remaining time
                     if (remainingMillis > 0) {
-                        d_2 runningTimer = countdownView.b;
-                        if (runningTimer != null) {
-                            // Under its lock, the previous timer is flagged and its pending
-                            // message 1 is removed before it is dropped. This stops it from
-                            // sending further ticks after the new timer takes over.
-                            synchronized (runningTimer) {
-                                runningTimer.d_3 = true;
-                                runningTimer.e.removeMessages(1);
-                            }
-                            countdownView.b = null;
-                        }
-                        long interval;
-                        // The tick is 10 ms when the view's a.j flag is set, which also calls b
-                        // with the remaining time first. Otherwise the tick is 1000 ms.
-                        if (countdownView.a.j) {
-                            interval = 10;
-                            countdownView.b(remainingMillis);
-                        } else {
-                            interval = 1000;
-                        }
-                        c_2 timer = new c_2(countdownView, remainingMillis, interval);
-                        countdownView.b = timer;
-                        // The deadline is elapsed-realtime based. For example, 90000 ms remaining
-                        // at an uptime of 5000 ms gives a deadline of 95000 ms. A duration of zero
-                        // or less calls timer.a() directly instead of sending message 1.
-                        synchronized (timer) {
-                            long duration = timer.a;
-                            timer.d_3 = false;
-                            if (duration <= 0) {
-                                timer.a();
-                            } else {
-                                timer.c = SystemClock.elapsedRealtime() + duration;
-                                Handler handler = timer.e;
-                                handler.sendMessage(handler.obtainMessage(1));
-                            }
-                        }
+                        countdownView.start(remainingMillis);
                     }
                 }
             }
@@ -190,8 +150,8 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
         binding.logisticsList.setAdapter(adapter);
 
         viewModel.orderPrices.observe(this, data -> {
-            adapter.dataList.clear();
-            adapter.dataList.addAll(data);
+            adapter.items.clear();
+            adapter.items.addAll(data);
             adapter.notifyDataSetChanged();
         });
 
@@ -224,7 +184,7 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
         // 2 opens delete and value 3 opens receipt confirmation.
         viewModel.uiLiveData.observe(this, event->{
             int eventValue = event.value;
-            String orderNum = event.object;
+            String orderNum = event.label;
             if(eventValue == 2){
                 CommonDialog commonDialog = new CommonDialog(this);
                 commonDialog.setTitle("\u786e\u8ba4\u5220\u9664\u8be5\u8ba2\u5355\u5417\uff1f");
@@ -244,8 +204,12 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
 
     @Override
     public void initListener() {
-        // The end-of-countdown listener is an empty implementation.
-        binding.countdownView.setOnCountdownEndListener(new CountdownView.a_2() {});
+        // The end-of-countdown listener has an empty onEnd.
+        binding.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
+            @Override
+            public void onEnd(CountdownView cv) {
+            }
+        });
     }
 
     @Override
@@ -253,10 +217,10 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
         setupLinearList(binding.logisticsList,
                 AppUtils.dipToPx(this, 14.0F),
                 getResources().getColor(R.color.color_FFFFFF),false);
-        setupSimpleList(binding.refundList,
+        setupLinearList(binding.refundList,
                 getResources().getColor(R.color.color_FFFFFF));
 
-        setupSimpleList(binding.goodsList,
+        setupLinearList(binding.goodsList,
                 getResources().getColor(R.color.color_FFFFFF));
     }
 
@@ -266,14 +230,14 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
     }
 
 
-    @h_2
+    @Subscribe
     public void refreshAddress(AddressEvent event){
         // An address change reloads the address list only, not the order detail.
         viewModel.getAddressList();
     }
 
 
-    @h_2
+    @Subscribe
     public void refreshOrder(OrderRefreshEvent event){
         viewModel.getOrderDetail(orderNum);
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.squareup.otto.Subscribe;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.bean.Goods;
@@ -29,18 +30,19 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.eltania.androidutils.adapter.BaseDBRVAdapter;
 
-import app.kit.base.tool.FileUtils;
+import app.ui.StoragePaths;
 import app.order.listener.PickRefundImageListener;
 import app.order.listener.RefundPermissionListener;
 import app.order.listener.SetAliPayClickListener;
 import app.common.support.CommonDialog;
 import app.common.util.AppUtils;
 
-import d.k.a.a.e_2;
-import d.m.a.b_2;
-import d.m.a.c_2;
-import d.m.a.i.h_2;
-import d.m.a.i.i_2;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+
+import me.nereo.multi_image_selector.utils.BusProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
      * externalDir + "/CatMall" + "/image.jpg".
      */
     public String imageName = "/image.jpg";
-    public String cachePath = FileUtils.externalDir + File.separator + "CatMall";
+    public String cachePath = StoragePaths.externalDir + File.separator + "CatMall";
     public List<String> imgList;
     public RefundReq refundReq;
     public CommentImgAdapter imgAdapter;
@@ -103,7 +105,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
 
             List<Goods> goodsList = order.getPList();
             BaseDBRVAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
-            binding.goodsInfo.recyclerView.setAdapter(goodsAdapter);
+            binding.goodsInfo.goodsList.setAdapter(goodsAdapter);
             goodsAdapter.setItems(goodsList);
         }
         binding.setEnabled(canRefund);
@@ -117,7 +119,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
 
         imgAdapter = new CommentImgAdapter();
         // At most three images, matching the three-column grid set up in initView.
-        imgAdapter.maxImageSize = 3;
+        imgAdapter.maxCount = 3;
         imgAdapter.type = 0;
 
         binding.refundImageList.setAdapter(imgAdapter);
@@ -144,7 +146,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
     @Override
     public void initListener() {
 
-        imgAdapter.onDeleteClickListener = new CommentImgAdapter.OnDeleteClickListener() {
+        imgAdapter.deleteListener = new CommentImgAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(int position) {
                 // Position indexes imgList, since the adapter shows exactly that list.
@@ -154,17 +156,17 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
             }
         };
 
-        imgAdapter.onAddClickListener = new CommentImgAdapter.OnAddClickListener() {
+        imgAdapter.addListener = new CommentImgAdapter.OnAddClickListener() {
             @Override
             public void onAddClick(int position) {
                 RefundActivity activity = RefundActivity.this;
                 // request storage permissions, then pick an image or report the denial
-                d.m.a.i.j.a_2 runtimeOption = ((c_2) b_2.b(activity)).a();
+                RuntimeOption runtimeOption = AndPermission.with(activity).runtime();
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                h_2 permissionRequest = ((i_2) runtimeOption).a(permissions);
-                d.m.a.i.a_2 request = (d.m.a.i.a_2) permissionRequest;
-                request.c = new PickRefundImageListener(activity);
-                request.d_3 = new RefundPermissionListener(activity);
+                PermissionRequest permissionRequest = runtimeOption.permission(permissions);
+                PermissionRequest request = permissionRequest;
+                request.onGranted(new PickRefundImageListener(activity));
+                request.onDenied(new RefundPermissionListener(activity));
                 request.start();
             }
         };
@@ -174,7 +176,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
     @Override
     public void initView() {
         setupGridLayout(binding.refundImageList, 3, AppUtils.dipToPx(this, 14), AppUtils.dipToPx(this, 14), R.color.color_transparent);
-        setupLinearList(binding.goodsInfo.recyclerView, AppUtils.dipToPx(this, 14), getResources().getColor(R.color.color_FFFFFF), false);
+        setupLinearList(binding.goodsInfo.goodsList, AppUtils.dipToPx(this, 14), getResources().getColor(R.color.color_FFFFFF), false);
     }
 
     @Override
@@ -218,7 +220,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
 
                 // result of the crop screen
                 case 203:
-                    Uri resultUri = AppUtils.resolveImageUri(this, data);
+                    Uri resultUri = AppUtils.getPickImageResultUri(this, data);
                     Log.e("BaseActivity", "\u88c1\u526a\u6210\u529f");
                     // A null or empty URI skips the upload, so nothing is added to the image list.
                     if (resultUri != null && !resultUri.equals(Uri.EMPTY)) {
@@ -235,22 +237,22 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Paired with the f(this) call in onDestroy.
-        g.a.a.j.a_2.g().d(this);
+        // Paired with the unregister call in onDestroy.
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.a.a.j.a_2.g().f(this);
+        BusProvider.getInstance().unregister(this);
     }
 
-    @d.j.a.h_2
+    @Subscribe
     public void onRefundSuccess(OrderRefreshEvent orderEvent) {
         finish();
     }
 
-    @d.j.a.h_2
+    @Subscribe
     public void onSetAliPay(SetAlipayEvent event) {
         // The action button's listener receives this dialog along with the activity.
         CommonDialog commonDialog = new CommonDialog(this, R.layout.layout_refund_dialog);
@@ -271,11 +273,11 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
         Log.e("BaseActivity", "==coverPath===" + cachePath);
         Uri outputUri = AppUtils.getTempImageUri(this);
         Log.e("BaseActivity", "==outputUri===" + outputUri);
-        e_2 cropBuilder = AppUtils.newUriRequest(resultUri);
-        CropImageOptions options = cropBuilder.b;
+        CropImage.ActivityBuilder cropBuilder = AppUtils.newUriRequest(resultUri);
+        CropImageOptions options = cropBuilder.mOptions;
         options.outputUri = outputUri;
         options.guidelines = CropImageView.Guidelines.OFF;
-        cropBuilder.a(200, 200);
-        cropBuilder.b(this);
+        cropBuilder.setAspectRatio(200, 200);
+        cropBuilder.start(this);
     }
 }

@@ -42,10 +42,12 @@ import app.order.listener.SureOrderAliPayResultConsumer;
 import app.common.support.CommonDialog;
 import app.common.util.AppUtils;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
-import e.a.k;
-import e.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -151,9 +153,9 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
                     return;
                 }
                 // run the Alipay request off the main thread and handle the result on the main thread
-                k payTask = k.create(new SureOrderAliPayObservable(SureOrderActivity.this, success.getOrderString()));
-                s scheduler = e.a.f0.a_2.b;
-                payTask.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(e.a.w.a.a_2.a())
+                Observable payTask = Observable.create(new SureOrderAliPayObservable(SureOrderActivity.this, success.getOrderString()));
+                Scheduler scheduler = Schedulers.io();
+                payTask.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SureOrderAliPayResultConsumer(SureOrderActivity.this));
             }
         });
@@ -198,7 +200,7 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
                 popup.showAtLocation(inflatedView, Gravity.BOTTOM, 0, 0);
 
                 couponListAdapter.itemListener = new CouponSelectListener(SureOrderActivity.this, couponList, couponListAdapter);
-                couponListAdapter.itemClickViewId = R.id.cb_coupon_adapter_select;
+                couponListAdapter.clickViewId = R.id.cb_coupon_adapter_select;
                 couponListAdapter.itemClickListener = new CouponItemClickListener(SureOrderActivity.this, couponList, couponListAdapter);
 
                 orderSelectCouponOk.setOnClickListener(new DismissDialogClickListener(SureOrderActivity.this, popup));
@@ -262,7 +264,7 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
 
     @Override
     public void initView() {
-        setupSimpleList(binding.recyclerView, getResources().getColor(R.color.color_FFFFFF));
+        setupLinearList(binding.recyclerView, getResources().getColor(R.color.color_FFFFFF));
         // Each field gets its own filter instance; only remarkEdit's sets decimalDigits to 1, so
         // the coin field keeps the filter's default.
         binding.couponEdit.setFilters(new InputFilter[]{new DecimalInputFilter(SureOrderActivity.this)});
@@ -277,13 +279,13 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
     }
 
 
-    @h_2
+    @Subscribe
     public void saveAddressEvent(AddressEvent event) {
         // Reloading the list re-runs the address observer, which fetches the order info again.
         viewModel.getAddressList();
     }
 
-    @h_2
+    @Subscribe
     public void selectAddress(Address address) {
         // Keeps the address id of both requests in step before fetching the order info again for
         // the chosen address.

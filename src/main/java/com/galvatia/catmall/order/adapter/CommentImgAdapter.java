@@ -2,7 +2,7 @@ package com.galvatia.catmall.order.adapter;
 
 import app.common.util.AppUtils;
 
-import support.ui.media.image.loader.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public class CommentImgAdapter extends CommonAdapter<String, AdapterCommentImgBi
         } else {
             deleteView.setVisibility(View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader.load(context, com.galvatia.catmall.common.R.mipmap.bg_default, items.get(position), imageView);
+            ImageLoader.loadImage(context, com.galvatia.catmall.common.R.mipmap.bg_default, items.get(position), imageView);
         }
 
         ViewGroup.LayoutParams rootParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 /**
  * Binds the comment-order screen to a CommentReq and an OrderViewModel. The submit button reports
- * clicks through _internalCallbackOnItemClick with source id 1.
+ * clicks through onItemClick with source id 1.
  */
 public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding implements PositionClickListener.ItemClickListener {
 
@@ -80,7 +80,7 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
         public void onChange() {
             // writes the edited text back into commentReq.content
             String contentValue = TextViewBindingAdapter.getTextString(contentEdit);
-            com.galvatia.catmall.common.bean.CommentReq commentReqGet = commentReq;
+            com.galvatia.catmall.common.bean.CommentReq commentReqGet = mCommentReq;
             if (commentReqGet != null) {
                 androidx.databinding.ObservableField<java.lang.String> commentReqContent = commentReqGet.getContent();
                 if (commentReqContent != null) {
@@ -99,7 +99,7 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
             // writes the edited text back into commentReq.ratingContent
             String ratingContentValue = TextViewBindingAdapter.getTextString(ratingText);
 
-            com.galvatia.catmall.common.bean.CommentReq commentReq = ActivityCommentOrderBindingImpl.this.commentReq;
+            com.galvatia.catmall.common.bean.CommentReq commentReq = ActivityCommentOrderBindingImpl.this.mCommentReq;
             if (commentReq != null) {
                 commentReq.setRatingContent(ratingContentValue);
             }
@@ -190,7 +190,7 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
 
     @Override
     public void setViewModel(@Nullable com.galvatia.catmall.order.vm.OrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // viewModel is not observed. This flag alone makes the next pass push it into the
             // title binding.
@@ -204,7 +204,7 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
         // Observes the new CommentReq in slot 1 and drops the observer of the previous one, so
         // later changes to it set 0x2 or 0x8.
         updateRegistration(1, CommentReq);
-        this.commentReq = CommentReq;
+        this.mCommentReq = CommentReq;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -261,8 +261,8 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galvatia.catmall.order.vm.OrderViewModel currentViewModel = viewModel;
-        com.galvatia.catmall.common.bean.CommentReq currentCommentReq = commentReq;
+        com.galvatia.catmall.order.vm.OrderViewModel currentViewModel = mViewModel;
+        com.galvatia.catmall.common.bean.CommentReq currentCommentReq = mCommentReq;
         java.lang.String currentCommentReqContentGetValue = null;
         java.lang.String textCountText = null;
         java.lang.String currentCommentReqRatingContent = null;
@@ -336,19 +336,19 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
 
     // submit button: validates the comment and posts it
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
-        com.galvatia.catmall.order.vm.OrderViewModel viewModel = this.viewModel;
-        com.galvatia.catmall.common.bean.CommentReq commentReq = this.commentReq;
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+        com.galvatia.catmall.order.vm.OrderViewModel viewModel = this.mViewModel;
+        com.galvatia.catmall.common.bean.CommentReq commentReq = this.mCommentReq;
         if (viewModel != null) {
             String content = commentReq.getContent().get();
             String imgs = commentReq.getImgs();
             Goods goods = commentReq.getGoods();
             if (TextUtils.isEmpty(content)) {
-                viewModel.message.setValue("\u8bf7\u8f93\u5165\u8bc4\u4ef7\u5185\u5bb9");
+                viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u8bc4\u4ef7\u5185\u5bb9");
             } else if (content.length() > 200) {
-                viewModel.message.setValue("\u8bf7\u8f93\u5165200\u5b57\u4ee5\u5185\u7684\u5185\u5bb9");
+                viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165200\u5b57\u4ee5\u5185\u7684\u5185\u5bb9");
             } else if (TextUtils.isEmpty(imgs)) {
-                viewModel.message.setValue("\u8bf7\u4e0a\u4f20\u56fe\u7247");
+                viewModel.eventLiveData.setValue("\u8bf7\u4e0a\u4f20\u56fe\u7247");
             } else {
                 // All request fields are strings. starNum is the rating as text, and urls carries
                 // imgs exactly as commentReq holds it.
@@ -364,7 +364,7 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
                 map.put("orderNo", commentReq.getOrderNum());
                 Log.e("OrderViewModel", "==CommentReq===" + new Gson().toJson(commentReq));
                 // The server result is handled by CommentOrderCallback on the same view model.
-                viewModel.subscribe(((OrderApi) viewModel.model).commentOrder(map), new ErrorSubscriber<>(new CommentOrderCallback(viewModel)));
+                viewModel.subscribeAsync(((OrderApi) viewModel.model).addProductComment(map), new ErrorSubscriber<>(new CommentOrderCallback(viewModel)));
             }
         }
     }

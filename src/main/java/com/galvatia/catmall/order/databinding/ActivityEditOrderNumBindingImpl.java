@@ -135,7 +135,7 @@ public class ActivityEditOrderNumBindingImpl extends ActivityEditOrderNumBinding
             // The title and subtitle come from fixed resources, so they are set only on a full
             // pass.
             this.titleBinding.setTitle(getRoot().getResources().getString(com.galvatia.catmall.order.R.string.order_refund_post_num_title));
-            this.titleBinding.setSubTitle(getRoot().getResources().getString(com.galvatia.catmall.order.R.string.save));
+            this.titleBinding.setSubtitle(getRoot().getResources().getString(com.galvatia.catmall.order.R.string.save));
         }
         executeBindingsOn(titleBinding);
     }

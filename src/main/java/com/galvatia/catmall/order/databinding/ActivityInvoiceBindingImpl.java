@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 /**
  * Binds the invoice screen: the title and goods-info includes, the form fields, the price and the
- * submit button. The button's clicks come back through _internalCallbackOnClick.
+ * submit button. The button's clicks come back through onItemClick.
  */
 public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implements PositionClickListener.ItemClickListener {
     @Nullable
@@ -184,7 +184,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         this.secondRadio.setTag(null);
         this.radioGroup.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick. Since this is the only callback,
+        // Source id 1 is passed back to onItemClick. Since this is the only callback,
         // the handler ignores the id.
         mCallback1 = new PositionClickListener(this, 1);
         // This must run last: it touches both included bindings, so every field has to be assigned
@@ -485,7 +485,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
      * sent only when all checks pass, and nothing happens without a view model.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         OrderViewModel viewModel = mViewModel;
         Invoice invoice = mInvoice;
         if (viewModel != null) {
@@ -495,14 +495,14 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
             // Type "1" means a company invoice, the same rule executeBindings uses.
             boolean isCompanyType = TextUtils.equals(invoice.getInvoiceType(), "1");
             if (isCompanyType && TextUtils.isEmpty(invoiceNum)) {
-                viewModel.message.setValue("\u8bf7\u8f93\u5165\u516c\u53f8\u7a0e\u53f7");
+                viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u516c\u53f8\u7a0e\u53f7");
             } else {
                 String email = invoice.getEmail();
                 if (TextUtils.isEmpty(name)) {
-                    viewModel.message.setValue(isCompanyType ? "\u8bf7\u8f93\u5165\u516c\u53f8\u5168\u79f0"
+                    viewModel.eventLiveData.setValue(isCompanyType ? "\u8bf7\u8f93\u5165\u516c\u53f8\u5168\u79f0"
                             : "\u8bf7\u8f93\u5165\u59d3\u540d");
                 } else if (TextUtils.isEmpty(email)) {
-                    viewModel.message.setValue("\u8bf7\u8f93\u5165\u6536\u7968\u4eba\u90ae\u7bb1");
+                    viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u6536\u7968\u4eba\u90ae\u7bb1");
                 } else {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("orderNo", invoice.getOrderNum());
@@ -514,7 +514,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
                         map.put("invoiceNumber", invoiceNum);
                     }
                     map.put("invoiceMailbox", email);
-                    viewModel.request(((OrderApi) viewModel.repository).applyInvoice(map),
+                    viewModel.subscribeAsync(((OrderApi) viewModel.model).addOrderInvoice(map),
                             new ErrorSubscriber<>(new RefundCallback(viewModel)));
                 }
             }

@@ -157,7 +157,7 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView01.setTitle(getRoot().getResources().getString(R.string.order_logistics));
-            this.mboundView11.setShowIcon(false);
+            this.mboundView11.setIconVisible(false);
         }
         // 0x6 means an address change or a full rebind. A null address is passed on to the include
         // as is.

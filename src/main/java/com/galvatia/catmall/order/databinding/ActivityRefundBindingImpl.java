@@ -30,7 +30,7 @@ import app.model.RefundResultCallback;
 
 import java.util.HashMap;
 
-public class ActivityRefundBindingImpl extends ActivityRefundBinding implements PositionClickListener.Listener {
+public class ActivityRefundBindingImpl extends ActivityRefundBinding implements PositionClickListener.ItemClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,7 +127,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
         this.refundAmountText.setTag(null);
         this.cancelTip.setTag(null);
         setRootTag(root);
-        // Submit clicks reach onClickCallback with sourceId 1.
+        // Submit clicks reach onItemClick with sourceId 1.
         mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -458,7 +458,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         OrderViewModel viewModel = mViewModel;
         RefundReq refundReq = mRefundReq;
         if (viewModel != null) {
@@ -475,15 +475,15 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
                 // images. Each one posts a message and returns before any request is made. The 200
                 // limit matches the "/200" counter.
                 if (TextUtils.isEmpty(content)) {
-                    viewModel.message.setValue("\u8bf7\u8f93\u5165\u9000\u8d27\u8bf4\u660e");
+                    viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u9000\u8d27\u8bf4\u660e");
                     return;
                 }
                 if (content.length() > 200) {
-                    viewModel.message.setValue("\u6700\u591a\u8f93\u5165200\u5b57");
+                    viewModel.eventLiveData.setValue("\u6700\u591a\u8f93\u5165200\u5b57");
                     return;
                 }
                 if (TextUtils.isEmpty(imgs)) {
-                    viewModel.message.setValue("\u8bf7\u4e0a\u4f20\u56fe\u7247");
+                    viewModel.eventLiveData.setValue("\u8bf7\u4e0a\u4f20\u56fe\u7247");
                     return;
                 }
                 params.put("tqContent", content);
@@ -492,7 +492,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
             }
             // The model must be an OrderApi, or the cast throws. The result is handled by
             // RefundResultCallback wrapped in ErrorSubscriber.
-            viewModel.request(((OrderApi) viewModel.model).refund(params), new ErrorSubscriber<>(new RefundResultCallback(viewModel)));
+            viewModel.subscribeAsync(((OrderApi) viewModel.model).applyRefund(params), new ErrorSubscriber<>(new RefundResultCallback(viewModel)));
         }
     }
 }

@@ -38,7 +38,7 @@ import app.api.OrderApi;
 import app.order.click.PositionClickListener;
 import app.model.AddOrderCallback;
 import app.common.util.AppUtils;
-import lib.support.strings.builder.LogUtils;
+import tools.log.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -127,7 +127,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tags mapBindings used to locate the bound views.
-        this.tvSureOrderCouponArrow.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView01 = (com.galvatia.catmall.common.databinding.LayoutCommonTitleBinding) bindings[18];
         setContainedBinding(this.mboundView01);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -138,20 +138,20 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         setContainedBinding(this.mboundView11);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.rbSureOrderPostNormal.setTag(null);
-        this.rbSureOrderPostSf.setTag(null);
-        this.tvSureOrderSubmit.setTag(null);
-        this.tvSureOrderAccountBalance.setTag(null);
-        this.tvSureOrderCoupon.setTag(null);
-        this.tvSureOrderSalePrice.setTag(null);
-        this.etSureOrderAccount.setTag(null);
-        this.tvSureOrderPayPrice.setTag(null);
-        this.tvSureOrderAddressProvince.setTag(null);
-        this.tvSureOrderAddressUser.setTag(null);
-        this.tvSureOrderCoinBalance.setTag(null);
-        this.etSureOrderCoin.setTag(null);
-        this.tvSureOrderCutPrice.setTag(null);
-        this.tvSureOrderAddressDetail.setTag(null);
+        this.alipayRadio.setTag(null);
+        this.wechatRadio.setTag(null);
+        this.nameView.setTag(null);
+        this.phoneView.setTag(null);
+        this.addressView.setTag(null);
+        this.priceView.setTag(null);
+        this.remarkEdit.setTag(null);
+        this.payAmountView.setTag(null);
+        this.couponView.setTag(null);
+        this.submitView.setTag(null);
+        this.totalView.setTag(null);
+        this.couponEdit.setTag(null);
+        this.freightView.setTag(null);
+        this.discountView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback15 = new PositionClickListener(this, 1);
@@ -170,21 +170,21 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
                 OrderViewModel viewModel = mViewModel;
                 AddOrderReq addOrderReq = mAddOrderReq;
                 if (viewModel != null) {
-                    if (!BaseApplication.getInstance().isLogin()) {
+                    if (!BaseApplication.getInstance().isLoggedIn()) {
                         viewModel.navigate("/login/LoginActivity");
                     } else {
                         Log.e("OrderViewModel",
-                                LogUtils.newBuilder("===addOrderReq===").append(addOrderReq == null).toString());
+                                LogUtils.builder("===addOrderReq===").append(addOrderReq == null).toString());
                         // The address id is checked before the coin minimum, so at most one
                         // message is shown per tap.
                         if (TextUtils.isEmpty(addOrderReq.getAddressID())) {
-                            viewModel.message.setValue("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740");
+                            viewModel.eventLiveData.setValue("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740");
                         } else if (AppUtils.isDecimalGreater(addOrderReq.getLimitCoinsPay(),
                                 TextUtils.isEmpty(addOrderReq.getCoinsNum()) ? "0" : addOrderReq.getCoinsNum())) {
                             // Shown when isDecimalGreater reports the limit above the entered
                             // coins. An empty coins field is compared as "0", so a nonzero limit
                             // with nothing entered also ends here.
-                            viewModel.message.setValue(LogUtils.newBuilder("\u8be5\u8ba2\u5355\u6700\u5c11\u9700\u8981")
+                            viewModel.eventLiveData.setValue(LogUtils.builder("\u8be5\u8ba2\u5355\u6700\u5c11\u9700\u8981")
                                     .append(addOrderReq.getLimitCoinsPay()).append("\u4e2a\u732a\u732a\u5e01").toString());
                         } else {
                             // The goods list is serialized into one JSON string under
@@ -202,7 +202,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
                             map.put("addressID", addOrderReq.getAddressID());
                             map.put("useYe", addOrderReq.getPayAccountBalance());
                             Log.e("OrderViewModel", "==addOrder=params=" + new Gson().toJson(map));
-                            viewModel.request(((OrderApi) viewModel.model).addOrder(map),
+                            viewModel.subscribeAsync(((OrderApi) viewModel.model).addOrder(map),
                                     new ErrorSubscriber<>(new AddOrderCallback(viewModel)));
                         }
                     }
@@ -211,14 +211,14 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         } else {
             OrderViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                if (!BaseApplication.getInstance().isLogin()) {
+                if (!BaseApplication.getInstance().isLoggedIn()) {
                     viewModel.navigate("/login/LoginActivity");
-                } else if (viewModel.addressLiveData.getValue() == null) {
+                } else if (viewModel.address.getValue() == null) {
                     viewModel.navigate("/user/AddAddressActivity");
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("addressIsSelect", true);
-                    viewModel.navigateWithExtras("/user/AddressActivity", bundle);
+                    viewModel.navigateWithBundle("/user/AddressActivity", bundle);
                 }
             }
         }
@@ -447,8 +447,8 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
                     intSfPrice = 0;
                     couponList = null;
                 }
-                balanceText = tvSureOrderCoinBalance.getResources().getString(R.string.balance, coinsBalance);
-                accountBalanceText = tvSureOrderAccountBalance.getResources().getString(R.string.account_balance_value, accountBalance);
+                balanceText = totalView.getResources().getString(R.string.balance, coinsBalance);
+                accountBalanceText = phoneView.getResources().getString(R.string.account_balance_value, accountBalance);
                 // read addOrderReq.intSfPrice == 0
                 sfPriceFree = intSfPrice == 0;
                 if ((dirtyFlags & 0x101L) != 0L) {
@@ -570,7 +570,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         }
         String couponValueText;
         if ((dirtyFlags & 0x2000L) != 0L) {
-            couponValueText = tvSureOrderCoupon.getResources().getString(R.string.order_sure_goods_card_value, couponValue);
+            couponValueText = addressView.getResources().getString(R.string.order_sure_goods_card_value, couponValue);
         } else {
             couponValueText = null;
         }
@@ -582,7 +582,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         }
         Spanned postNormalText;
         if ((dirtyFlags & 0x200000L) != 0L) {
-            postNormalText = Html.fromHtml(rbSureOrderPostNormal.getResources().getString(R.string.post_normal, normalPrice));
+            postNormalText = Html.fromHtml(alipayRadio.getResources().getString(R.string.post_normal, normalPrice));
         } else {
             postNormalText = null;
         }
@@ -591,7 +591,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         if ((dirtyFlags & 0x84000L) != 0L) {
             if ((dirtyFlags & 0x80000L) != 0L) {
                 String sfPrice = addOrderReq != null ? addOrderReq.getSfPrice() : null;
-                postSfText = Html.fromHtml(rbSureOrderPostSf.getResources().getString(R.string.post_sf, sfPrice));
+                postSfText = Html.fromHtml(wechatRadio.getResources().getString(R.string.post_sf, sfPrice));
             } else {
                 postSfText = null;
             }
@@ -632,7 +632,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
             if (addressEmpty) {
                 addressProvince = "";
                 addressShowAddressUserInfo = "";
-                addressDetail = tvSureOrderAddressDetail.getResources().getString(R.string.order_sure_edit_address);
+                addressDetail = discountView.getResources().getString(R.string.order_sure_edit_address);
             }
         } else {
             addressShowAddressUserInfo = null;
@@ -645,10 +645,10 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
             // Free labels override priced ones: intSfPrice 0 replaces the SF text, and normalPrice
             // "0" replaces the normal text.
             if (sfPriceFree) {
-                postSfText = Html.fromHtml(rbSureOrderPostSf.getResources().getString(R.string.post_sf_free));
+                postSfText = Html.fromHtml(wechatRadio.getResources().getString(R.string.post_sf_free));
             }
             postNormalDisplay = normalPriceZero
-                    ? Html.fromHtml(rbSureOrderPostNormal.getResources().getString(R.string.post_normal_free)) : postNormalText;
+                    ? Html.fromHtml(alipayRadio.getResources().getString(R.string.post_normal_free)) : postNormalText;
         } else {
             postSfText = null;
             postNormalDisplay = null;
@@ -656,10 +656,10 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         // With coupon value "0", shows the coupon count, or the no-card text when the list is
         // empty. Otherwise couponValueText is used.
         String couponNumText = (dirtyFlags & 0x2000000L) != 0L
-                ? tvSureOrderCoupon.getResources().getString(R.string.order_sure_goods_card_num, couponListSize) : null;
+                ? addressView.getResources().getString(R.string.order_sure_goods_card_num, couponListSize) : null;
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (couponListEmpty) {
-                couponNumText = tvSureOrderCoupon.getResources().getString(R.string.order_sure_goods_no_card);
+                couponNumText = addressView.getResources().getString(R.string.order_sure_goods_no_card);
             }
         } else {
             couponNumText = null;
@@ -670,12 +670,12 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         if (addOrderReqDirtyFlags != 0L) {
             // These views are written only on whole-object or full changes. Single-field changes
             // write only their own view below.
-            tvSureOrderCouponArrow.setVisibility(couponArrowVisibility);
-            TextViewBindingAdapter.setText(rbSureOrderPostNormal, postNormalDisplay);
-            TextViewBindingAdapter.setText(rbSureOrderPostSf, postSfText);
-            TextViewBindingAdapter.setText(tvSureOrderAccountBalance, accountBalanceText);
-            TextViewBindingAdapter.setText(tvSureOrderSalePrice, salePrice);
-            TextViewBindingAdapter.setText(tvSureOrderCoinBalance, balanceText);
+            titleView.setVisibility(couponArrowVisibility);
+            TextViewBindingAdapter.setText(alipayRadio, postNormalDisplay);
+            TextViewBindingAdapter.setText(wechatRadio, postSfText);
+            TextViewBindingAdapter.setText(phoneView, accountBalanceText);
+            TextViewBindingAdapter.setText(priceView, salePrice);
+            TextViewBindingAdapter.setText(totalView, balanceText);
         }
         if ((0x102L & dirtyFlags) != 0L) {
             mboundView01.setViewModel(viewModel);
@@ -685,30 +685,30 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         if ((0x100L & dirtyFlags) != 0L) {
             // Listeners and the cut-price prefix are set only on full rebinds.
             mboundView2.setOnClickListener(mCallback15);
-            tvSureOrderSubmit.setOnClickListener(mCallback16);
-            tvSureOrderCutPrice.setPrefixText(tvSureOrderCutPrice.getResources().getString(R.string.price_cut));
+            nameView.setOnClickListener(mCallback16);
+            freightView.setPrefixText(freightView.getResources().getString(R.string.price_cut));
         }
         if (couponDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(tvSureOrderCoupon, couponText);
+            TextViewBindingAdapter.setText(addressView, couponText);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            TextViewBindingAdapter.setText(etSureOrderAccount, payAccountBalance);
+            TextViewBindingAdapter.setText(remarkEdit, payAccountBalance);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            TextViewBindingAdapter.setText(tvSureOrderPayPrice, payPrice);
+            TextViewBindingAdapter.setText(payAmountView, payPrice);
         }
         if (addressDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(tvSureOrderAddressProvince, addressProvince);
-            tvSureOrderAddressProvince.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(tvSureOrderAddressUser, addressShowAddressUserInfo);
-            tvSureOrderAddressUser.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(tvSureOrderAddressDetail, addressDetail);
+            TextViewBindingAdapter.setText(couponView, addressProvince);
+            couponView.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(submitView, addressShowAddressUserInfo);
+            submitView.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(discountView, addressDetail);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
-            TextViewBindingAdapter.setText(etSureOrderCoin, coinsNum);
+            TextViewBindingAdapter.setText(couponEdit, coinsNum);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextViewBindingAdapter.setText(tvSureOrderCutPrice, cutPrice);
+            TextViewBindingAdapter.setText(freightView, cutPrice);
         }
         // Included bindings run after this binding's own views, so the view model and title passed
         // above apply in the same pass.

@@ -193,7 +193,7 @@ public class AdapterCardPassBindingImpl extends AdapterCardPassBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galvatia.catmall.order.vm.OrderViewModel viewModel = mViewModel;
         com.galvatia.catmall.common.bean.CardPass cardPass = mCardPass;

@@ -1,6 +1,6 @@
 package com.galvatia.catmall.order.databinding;
 
-import core.view.image.binding.adapter.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.galvatia.catmall.order.R;
 
-import app.base.text.util.LogUtils;
+import tools.log.LogUtils;
 
 /**
  * Binding for a comment-list goods row. Dirty bits: 0x1 goods, 0x2 full refresh. Every output is
@@ -136,7 +136,7 @@ public class AdapterCommentListBindingImpl extends AdapterCommentListBinding  {
                 }
             }
 
-                goodsFName = LogUtils.combine(fName, nName);
+                goodsFName = LogUtils.concat(fName, nName);
                 // Commented goods get the gray text color and gray background, others the red
                 // pair. Color and drawable always switch together.
                 statusButtonIsCommentColorColor898a99ColorColorFF294B = isComment ? getColorFromResource(statusButton, R.color.color_898A99) : getColorFromResource(statusButton, R.color.color_FF294B);

@@ -100,11 +100,11 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
             );
         // The views are now held in fields, so the binding tags mapBindings used to find them are
         // cleared.
-        this.priceLayout.setTag(null);
+        this.orderCard.setTag(null);
         this.logisticsLayout.setTag(null);
-        this.refundMoneyLayout.setTag(null);
-        this.signInLayout.setTag(null);
-        this.stateZeroLayout.setTag(null);
+        this.goodsLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.galvatia.catmall.order.databinding.LayoutOrderLogisticsBinding) bindings[17];
@@ -126,11 +126,11 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
         setContainedBinding(this.mboundView18);
         this.mboundView3 = (android.widget.Button) bindings[9];
         this.mboundView3.setTag(null);
-        this.orderAdapterLogistics.setTag(null);
-        this.orderAdapterPayPrice.setTag(null);
-        this.orderAdapterPrice.setTag(null);
-        this.orderAdapterShippingFee.setTag(null);
-        this.orderAdapterTitle.setTag(null);
+        this.orderStatus.setTag(null);
+        this.payAmount.setTag(null);
+        this.totalAmount.setTag(null);
+        this.freightText.setTag(null);
+        this.discountAmount.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 2);
@@ -157,7 +157,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
                     String orderNo = order.getOrderNo();
                     Bundle bundle = new Bundle();
                     bundle.putString("extra_order_num", orderNo);
-                    viewModel.navigate("/order/LogisticsActivity", bundle);
+                    viewModel.navigateWithBundle("/order/LogisticsActivity", bundle);
                 }
                 break;
             }
@@ -166,17 +166,17 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
                 OrderViewModel viewModel = mViewModel;
                 Order order = mOrder;
                 if (viewModel != null && order != null) {
-                    viewModel.operateOrderNo(order.getOrderNo());
+                    viewModel.pay(order.getOrderNo());
                 }
                 break;
             }
             case 3: {
                 OrderViewModel viewModel = mViewModel;
                 Order order = mOrder;
-                // Here only the view model is checked. A null order is passed to operateOrder as
+                // Here only the view model is checked. A null order is passed to openRefund as
                 // is.
                 if (viewModel != null) {
-                    viewModel.operateOrder(false, order);
+                    viewModel.openRefund(false, order);
                 }
                 break;
             }
@@ -188,9 +188,9 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
                 if (viewModel != null && order != null) {
                     String orderNo = order.getOrderNo();
                     ChangeEvent event = new ChangeEvent();
-                    event.orderNo = orderNo;
-                    event.type = 3;
-                    viewModel.changeEvent.setValue(event);
+                    event.label = orderNo;
+                    event.value = 3;
+                    viewModel.uiLiveData.setValue(event);
                 }
                 break;
             }
@@ -200,9 +200,9 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
                 if (viewModel != null && order != null) {
                     String orderNo = order.getOrderNo();
                     ChangeEvent event = new ChangeEvent();
-                    event.orderNo = orderNo;
-                    event.type = 2;
-                    viewModel.changeEvent.setValue(event);
+                    event.label = orderNo;
+                    event.value = 2;
+                    viewModel.uiLiveData.setValue(event);
                 }
                 break;
             }
@@ -426,22 +426,22 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
             state0Visibility = orderStateIs0 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.priceLayout.setVisibility(priceVisibility);
+            this.orderCard.setVisibility(priceVisibility);
             this.logisticsLayout.setVisibility(logisticsVisibility);
-            this.refundMoneyLayout.setVisibility(refundMoneyVisibility);
-            this.signInLayout.setVisibility(state8Visibility);
-            this.stateZeroLayout.setVisibility(state0Visibility);
+            this.goodsLayout.setVisibility(refundMoneyVisibility);
+            this.actionLayout.setVisibility(state8Visibility);
+            this.bottomLayout.setVisibility(state0Visibility);
             this.mboundView14.setVisibility(state10Visibility);
             this.mboundView12.setVisibility(state7Visibility);
             // The sign-in include gets the order in the same pass that sets its visibility for
             // state 8.
             this.mboundView18.setOrder(order);
             this.mboundView15.setVisibility(giftStateVisibility);
-            this.orderAdapterLogistics.setVisibility(state7Visibility);
+            this.orderStatus.setVisibility(state7Visibility);
             // Pay price shows the cut price, and the title view shows the sale price.
-            TextViewBindingAdapter.setText(this.orderAdapterPayPrice, orderCutPrice);
-            TextViewBindingAdapter.setText(this.orderAdapterPrice, orderPrice);
-            TextViewBindingAdapter.setText(this.orderAdapterTitle, orderSalePrice);
+            TextViewBindingAdapter.setText(this.payAmount, orderCutPrice);
+            TextViewBindingAdapter.setText(this.totalAmount, orderPrice);
+            TextViewBindingAdapter.setText(this.discountAmount, orderSalePrice);
         }
         // Listeners are attached only on a full rebind. The callbacks are final and never change,
         // so rebinding on data changes is not needed.
@@ -450,7 +450,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding implements Posi
             this.mboundView11.setOnClickListener(mCallback4);
             this.mboundView13.setOnClickListener(mCallback6);
             this.mboundView3.setOnClickListener(mCallback3);
-            this.orderAdapterShippingFee.setOnClickListener(mCallback2);
+            this.freightText.setOnClickListener(mCallback2);
         }
         // 0xa is the logistics bit (0x2) or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,13 +1,13 @@
 package com.galvatia.catmall.order.databinding;
 
-import core.image.load.binding.util.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.util.log.LogUtils;
+import tools.log.LogUtils;
 
 /**
  * Binds one goods row: image, title, joined name, return-coin label, quantity and price.
@@ -139,7 +139,7 @@ public class AdapterOrderGoodsBindingImpl extends AdapterOrderGoodsBinding  {
                 boolean goodsIntReturnCoinD0 = (goodsIntReturnCoin) == (0);
 
                 // The displayed name joins getFName and getNName.
-                goodsName = LogUtils.join(goodsFName, goodsNName);
+                goodsName = LogUtils.concat(goodsFName, goodsNName);
                 // order_goods_num is given a String and return_coin an int. Their format
                 // specifiers must accept those types, or formatting throws.
                 goodsNumText = this.mboundView6.getResources().getString(com.galvatia.catmall.order.R.string.order_goods_num, goodsNum);

@@ -1,6 +1,6 @@
 package com.galvatia.catmall.order.databinding;
 
-import base.app.ui.binding.adapter.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvatia.catmall.common.bean.Goods;
 
-import utils.common.log.core.LogUtils;
+import tools.log.LogUtils;
 
 /**
  * Binds one Goods to an order goods row: the image, the combined name, the sale price and the
@@ -37,12 +37,12 @@ public class AdapterOrderGoodsInfoBindingImpl extends AdapterOrderGoodsInfoBindi
             );
         // Tags are cleared once the views are mapped, so they no longer carry the layout's binding
         // markers.
-        this.goodsImage.setTag(null);
+        this.mboundView1.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.returnCoinText.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView5.setTag(null);
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // Queues a first bind so the row is filled even if setVariable is never called.
         invalidateAll();
@@ -125,15 +125,15 @@ public class AdapterOrderGoodsInfoBindingImpl extends AdapterOrderGoodsInfoBindi
                 }
 
                 // combine goods.FName and goods.NName
-                goodsFNName = LogUtils.combine(goodsFName, goodsNName);
+                goodsFNName = LogUtils.concat(goodsFName, goodsNName);
         }
         // This uses the same 0x3 mask as the read step, so the values written are always the ones
-        // just read; returnCoinText shows the goods title.
+        // just read; mboundView6 (the top line) shows the goods title.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.goodsImage, goodsUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsFNName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsSalePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnCoinText, goodsTitle);
+            ImageLoader.loadImage(this.mboundView1, goodsUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodsFNName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodsSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goodsTitle);
         }
     }
     // 0x1: goods changed, 0x2: full rebind requested

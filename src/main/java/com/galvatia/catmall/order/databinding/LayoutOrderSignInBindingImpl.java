@@ -180,7 +180,7 @@ public class LayoutOrderSignInBindingImpl extends LayoutOrderSignInBinding imple
 
                     Bundle bundle = new Bundle();
                     bundle.putString("extraOrderInfo", new Gson().toJson(order));
-                    viewModel.navigate("/order/CommentListActivity", bundle);
+                    viewModel.navigateWithBundle("/order/CommentListActivity", bundle);
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class LayoutOrderSignInBindingImpl extends LayoutOrderSignInBinding imple
 
                     Bundle bundle = new Bundle();
                     bundle.putString("extraOrderInfo", new Gson().toJson(order));
-                    viewModel.navigate("/order/InvoiceActivity", bundle);
+                    viewModel.navigateWithBundle("/order/InvoiceActivity", bundle);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class SelectCouponFragment
         // This uses the adapter built in initView, so it needs initView to have run first, or
         // adapter is still null.
         adapter.clickViewId = R.id.cb_coupon_adapter_select;
-        adapter.onItemClickListener = new CommonAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new CommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object item) {
                 Coupon coupon = (Coupon) item;

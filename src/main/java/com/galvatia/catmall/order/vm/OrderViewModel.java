@@ -35,8 +35,8 @@ import app.http.ErrorSubscriber;
 import app.api.OrderApi;
 import app.common.util.AppUtils;
 
-import h.u;
-import h.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import java.util.List;
  *     desc   : 订单ViewModel
  *   </pre>
  */
-public class OrderViewModel extends BaseViewModel {
+public class OrderViewModel extends BaseViewModel<Object> {
     //地址信息
     public MutableLiveData<Address> address = new MutableLiveData<>();
     //订单列表
@@ -76,7 +76,7 @@ public class OrderViewModel extends BaseViewModel {
     @Override
     public Object createModel() {
         // Every request casts model to OrderApi, so it must be created here before any call.
-        return (OrderApi) (model = RetrofitClient.Holder.INSTANCE.retrofit.create(OrderApi.class));
+        return (OrderApi) (model = RetrofitClient.SingletonHolder.INSTANCE.retrofit.create(OrderApi.class));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class OrderViewModel extends BaseViewModel {
      */
     public void getSureOrderInfo(AccountReq accountReq) {
         // The account list is sent as one JSON string, not as separate fields.
-        subscribeAsync(((OrderApi) model).getSureOrderInfo(new Gson().toJson(accountReq.getAccountList()), accountReq.getAddressId()),
+        subscribeAsync(((OrderApi) model).getSureOrder(new Gson().toJson(accountReq.getAccountList()), accountReq.getAddressId()),
                 new ErrorSubscriber<>(new ResultCallback<SureOrderResult>() {
 
                     @Override
@@ -221,7 +221,7 @@ public class OrderViewModel extends BaseViewModel {
      * 订单-支付
      */
     public void pay(String orderNo) {
-        subscribeAsync(((OrderApi) model).pay(orderNo), new ErrorSubscriber<>(new ResultCallback<OrderPayResult>() {
+        subscribeAsync(((OrderApi) model).getAliPay(orderNo), new ErrorSubscriber<>(new ResultCallback<OrderPayResult>() {
             @Override
             public void onSuccess(OrderPayResult orderPayResult) {
                 Log.e("OrderViewModel", "==pay=onSuccess=" + new Gson().toJson(orderPayResult));
@@ -347,8 +347,8 @@ public class OrderViewModel extends BaseViewModel {
         File file = new File(imgPath);
         // A missing file sends nothing, and uploadedPath and eventLiveData stay unchanged.
         if (file.exists()) {
-            z imgBody = z.create(u.c("multipart/form-data"), file);
-            subscribeAsync(((OrderApi) model).uploadImg(imgBody), new ErrorSubscriber<>(new ResultCallback<UploadImgResult>() {
+            RequestBody imgBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            subscribeAsync(((OrderApi) model).uploadImage(imgBody), new ErrorSubscriber<>(new ResultCallback<UploadImgResult>() {
                 @Override
                 public void onSuccess(UploadImgResult uploadImgResult) {
                     Log.e("OrderViewModel", "===onSuccess===" + new Gson().toJson(uploadImgResult));

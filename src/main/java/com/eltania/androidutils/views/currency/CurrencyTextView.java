@@ -1,0 +1,35 @@
+package com.eltania.androidutils.views.currency;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 金额文字：布局里的 android:text 是符号（如 "¥"），之后设置的每个金额都显示在该符号之后；空金额不显示符号。
+ * setPrefixText 设置的前缀（如 "合计："）显示在最前面
+ */
+public class CurrencyTextView extends AppCompatTextView {
+    private CharSequence sign;
+    private CharSequence prefix;
+    private CharSequence amount;
+
+    public CurrencyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        sign = getText();
+        setText(null);
+    }
+
+    public void setPrefixText(String prefixText) {
+        prefix = prefixText;
+        setText(amount);
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        amount = text;
+        CharSequence shown = TextUtils.isEmpty(sign) || TextUtils.isEmpty(text) ? text : TextUtils.concat(sign, text);
+        super.setText(TextUtils.isEmpty(prefix) ? shown : TextUtils.concat(prefix, shown == null ? "" : shown), type);
+    }
+}

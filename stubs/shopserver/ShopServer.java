@@ -53,6 +53,7 @@ public class ShopServer {
         });
         server.setExecutor(executor);
         endpoints.put("updateVersion", this::updateVersion);
+        OrderEndpoints.register(this);
     }
 
     public void start() {
@@ -71,6 +72,11 @@ public class ShopServer {
 
     public String getBaseUrl() {
         return "https://localhost:" + getPort() + CONTEXT;
+    }
+
+    /** The buyers, orders and uploads the order endpoints work on (for setting up a run while no request is served). */
+    public OrderBook orderBook() {
+        return state.orderBook;
     }
 
     public void setCurrentVersion(String version) {
@@ -101,11 +107,17 @@ public class ShopServer {
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (body.length > 0 && !contentType.startsWith("multipart/")) {
                 parse(new String(body, StandardCharsets.UTF_8), params);
+            } else if (body.length > 0) {
+                OrderEndpoints.parseMultipart(body, contentType, params);
             }
             log(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + masked(params));
             synchronized (state) {
                 if ("GET".equals(exchange.getRequestMethod()) && path.equals(state.apkPath())) {
                     send(exchange, 200, "application/vnd.android.package-archive", state.apk);
+                    return;
+                }
+                if ("GET".equals(exchange.getRequestMethod()) && state.orderBook.uploads.containsKey(path)) {
+                    send(exchange, 200, "image/jpeg", state.orderBook.uploads.get(path));
                     return;
                 }
             }
@@ -150,6 +162,7 @@ public class ShopServer {
     private static Map<String, String> masked(Map<String, String> params) {
         Map<String, String> copy = new LinkedHashMap<>(params);
         copy.computeIfPresent("usertoken", (k, v) -> v.isEmpty() ? v : "***");
+        copy.computeIfPresent("file", (k, v) -> v.length() + " bytes");
         return copy;
     }
 

@@ -15,6 +15,7 @@ public class ShopState {
 
     String currentVersion;
     byte[] apk;
+    final OrderBook orderBook = new OrderBook();
 
     ShopState(String version) {
         setCurrentVersion(version);

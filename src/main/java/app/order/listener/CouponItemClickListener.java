@@ -27,7 +27,7 @@ public class CouponItemClickListener implements CommonAdapter.OnItemClickListene
         Coupon coupon = (Coupon) data;
         for (int i = 0; i < coupons.size(); i++) {
             Coupon model = (Coupon) coupons.get(i);
-            if (model.getId() == coupon.getId()) {
+            if (model.getId().equals(coupon.getId())) {
                 model.setSelect(!coupon.isSelect());
             } else {
                 model.setSelect(false);

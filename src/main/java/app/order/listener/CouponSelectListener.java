@@ -38,7 +38,7 @@ public class CouponSelectListener implements ItemCallback {
         Coupon coupon = (Coupon) item;
         for (int i = 0; i < coupons.size(); i++) {
             Coupon model = (Coupon) coupons.get(i);
-            if (model.getId() == coupon.getId()) {
+            if (model.getId().equals(coupon.getId())) {
                 // The new flag comes from the tapped item's current flag, so a second tap on the
                 // same coupon clears it.
                 model.setSelect(!coupon.isSelect());

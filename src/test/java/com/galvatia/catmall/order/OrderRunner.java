@@ -1,0 +1,135 @@
+package com.galvatia.catmall.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.routes.ARouter$$Group$$order;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.common.BaseApplication;
+import com.galvatia.catmall.common.bean.BaseResp;
+import com.galvatia.catmall.common.bean.BaseResult;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.api.OrderApi;
+import app.http.RetrofitClient;
+import shopserver.OrderBook;
+import shopserver.ShopServer;
+
+/**
+ * A signed-in buyer for the order screens: a token the server knows, put into the app's preferences
+ * as sign-in leaves it, and the order route group that the route root registers once the info group is
+ * built too.
+ */
+final class OrderRunner {
+    private static final AtomicInteger TOKENS = new AtomicInteger();
+
+    private OrderRunner() {
+    }
+
+    static OrderBook.Buyer signIn(ShopServer server) {
+        String token = "order-test-" + TOKENS.incrementAndGet() + "-" + System.nanoTime();
+        OrderBook.Buyer buyer = server.orderBook().addBuyer(token);
+        BaseApplication.prefs.editor.putString("user_token", token);
+        BaseApplication.prefs.editor.commit();
+        Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(OrderRunner.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "groupsIndex");
+        groups.put("order", ARouter$$Group$$order.class);
+        return buyer;
+    }
+
+    /**
+     * After each test: ARouter's and Glide's process-wide statics let the next test's Application
+     * initialise them again.
+     */
+    static void reset() {
+        AppRunner.resetRouter();
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    /** Starts an activity with the intent ARouter builds for it: the caller's extras, nothing else. */
+    static <T extends Activity> T start(Class<T> activity, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtras(extras);
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** The next activity the app started (ARouter starts them from the application). */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Map<String, Object> goods(String pID, String name, String price, int num) {
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("id", "cart-" + pID);
+        goods.put("pID", pID);
+        goods.put("fID", "f-" + pID);
+        goods.put("nID", "n-" + pID);
+        goods.put("pName", name);
+        goods.put("fName", "规格:");
+        goods.put("nName", "标准");
+        goods.put("price", price);
+        goods.put("pNum", String.valueOf(num));
+        goods.put("url", "");
+        return goods;
+    }
+
+    static OrderApi api() {
+        return RetrofitClient.SingletonHolder.INSTANCE.retrofit.create(OrderApi.class);
+    }
+
+    /**
+     * Places an order through the app's own API client, paying coins and balance as given and the rest
+     * (if any) left for Alipay; the server's payment notice marks it paid when paid is set.
+     */
+    static String placeOrder(ShopServer server, OrderBook.Buyer buyer, Map<String, Object> address, boolean paid,
+                             List<Map<String, Object>> goods) {
+        double total = 0;
+        for (Map<String, Object> item : goods) {
+            total += Double.parseDouble((String) item.get("price")) * Integer.parseInt((String) item.get("pNum"));
+        }
+        double send = total >= 99 ? 0 : 10;
+        Map<String, String> params = new HashMap<>();
+        params.put("jsonArrayStr", new Gson().toJson(goods));
+        params.put("sendPrice", String.valueOf(send));
+        params.put("sendCannel", "0");
+        params.put("ccID", "");
+        params.put("ccPrice", "0");
+        params.put("useGold", "0");
+        params.put("price", String.valueOf(total + send));
+        params.put("yhPrice", "0");
+        params.put("addressID", (String) address.get("id"));
+        params.put("useYe", "0");
+        BaseResp<?> resp = api().addOrder(params).blockingFirst();
+        String orderNo = new Gson().toJsonTree(resp.getResult()).getAsJsonObject().get("orderNo").getAsString();
+        if (paid) {
+            server.orderBook().payNotice(buyer, orderNo);
+        }
+        return orderNo;
+    }
+
+    static List<Map<String, Object>> list(Map<String, Object>... goods) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : goods) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    static BaseResult result(BaseResp<?> resp) {
+        return (BaseResult) resp.getResult();
+    }
+}

@@ -1,0 +1,176 @@
+package com.galvatia.catmall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.order.activity.OrderActivity;
+import com.galvatia.catmall.order.activity.OrderDetailActivity;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import shopserver.OrderBook;
+import shopserver.ShopServer;
+
+/** The order list: tabs by state, refresh and paging, and the row actions. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+    private ShopServer server;
+    private OrderBook.Buyer buyer;
+    private Map<String, Object> address;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRunner.server();
+        buyer = OrderRunner.signIn(server);
+        address = server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.paidForTests = false;
+        OrderRunner.reset();
+    }
+
+    private String order(boolean paid, String pID) {
+        return OrderRunner.placeOrder(server, buyer, address, paid, OrderRunner.list(OrderRunner.goods(pID, "猫粮", "59.00", 1)));
+    }
+
+    private OrderActivity open(int state) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("extraOrderState", state);
+        OrderActivity activity = OrderRunner.start(OrderActivity.class, extras);
+        assertTrue(AppRunner.runUntil(() -> activity.orders.size() > 0, 10000));
+        return activity;
+    }
+
+    /** The row of the order at a list position, laid out so its buttons can be clicked. */
+    private View row(OrderActivity activity, int position) {
+        RecyclerView list = activity.binding.rvOrder;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private boolean reloaded(OrderActivity activity, int size) throws InterruptedException {
+        return AppRunner.runUntil(() -> activity.orders.size() == size, 10000);
+    }
+
+    @Test
+    public void tabsRefreshAndPaging() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            order(true, "p" + i);
+        }
+        order(false, "unpaid");
+        OrderActivity activity = open(-1);
+        assertEquals(3, activity.binding.indicatorOrder.getCurrentItem());
+        assertEquals(20, activity.orders.size());
+        assertEquals("unpaid", activity.orders.get(0).getPList().get(0).getpID());
+
+        OnLoadMoreListener loadMore = ReflectionHelpers.getField(activity.binding.refreshHome, "mLoadMoreListener");
+        loadMore.onLoadMore(activity.binding.refreshHome);
+        assertTrue(reloaded(activity, 22));
+        assertEquals(2, activity.page);
+
+        // Tab 0: unpaid orders only.
+        activity.binding.indicatorOrder.getChildAt(0).performClick();
+        assertTrue(reloaded(activity, 1));
+        assertEquals(0, activity.orders.get(0).getState());
+
+        order(false, "unpaid2");
+        OnRefreshListener refresh = ReflectionHelpers.getField(activity.binding.refreshHome, "mRefreshListener");
+        refresh.onRefresh(activity.binding.refreshHome);
+        assertTrue(reloaded(activity, 2));
+        assertEquals(1, activity.page);
+    }
+
+    @Test
+    public void payingAnUnpaidOrderMeetsTheUnpaidAlipayStandIn() throws Exception {
+        String orderNo = order(false, "p1");
+        OrderActivity activity = open(0);
+        View row = row(activity, 0);
+        assertEquals(View.VISIBLE, ((View) row.findViewById(R.id.tv_order_adapter_pay_price).getParent()).getVisibility());
+        row.findViewById(R.id.tv_order_adapter_pay_price).performClick();
+        assertTrue(AppRunner.runUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(0, server.orderBook().order(buyer, orderNo).state);
+
+        // Paid (only by this test's say-so): the list goes back to all orders.
+        PayTask.paidForTests = true;
+        row.findViewById(R.id.tv_order_adapter_pay_price).performClick();
+        assertTrue(AppRunner.runUntil(() -> activity.orderState == -1, 10000));
+        assertEquals(3, activity.binding.indicatorOrder.getCurrentItem());
+    }
+
+    @Test
+    public void cancelledOrderIsDeletedAfterConfirming() throws Exception {
+        order(true, "p2");
+        String orderNo = order(false, "p1");
+        // Deleting an unpaid order cancels it.
+        OrderRunner.api().deleteOrder(orderNo).blockingFirst();
+        OrderActivity activity = open(-1);
+        assertEquals(7, activity.orders.get(0).getState());
+        View row = row(activity, 0);
+        assertEquals(View.GONE, ((View) row.findViewById(R.id.tv_order_adapter_pay_price).getParent()).getVisibility());
+        row.findViewById(R.id.tv_order_adapter_buy_again).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.galvatia.catmall.common.R.id.btn_right).performClick();
+        assertTrue(reloaded(activity, 1));
+        assertTrue(server.orderBook().order(buyer, orderNo) == null);
+    }
+
+    @Test
+    public void giftCardReceiptIsConfirmedAfterConfirming() throws Exception {
+        String orderNo = order(true, "card-100");
+        OrderActivity activity = open(-1);
+        assertEquals(10, activity.orders.get(0).getState());
+        View row = row(activity, 0);
+        // Gift orders don't open the detail from the list.
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(OrderRunner.nextStarted() == null);
+        row.findViewById(R.id.tv_order_adapter_receipt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.galvatia.catmall.common.R.id.btn_left).performClick();
+        assertEquals(10, server.orderBook().order(buyer, orderNo).state);
+        row.findViewById(R.id.tv_order_adapter_receipt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.galvatia.catmall.common.R.id.btn_right).performClick();
+        assertTrue(AppRunner.runUntil(() -> activity.orders.get(0).getState() == 11, 10000));
+        assertEquals(11, server.orderBook().order(buyer, orderNo).state);
+    }
+
+    @Test
+    public void rowOpensTheDetailAndItsLogisticsAreaTheLogistics() throws Exception {
+        String orderNo = order(true, "p1");
+        OrderActivity activity = open(-1);
+        View row = row(activity, 0);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent detail = OrderRunner.nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(orderNo, detail.getStringExtra("extra_order_num"));
+        row.findViewById(R.id.layout_order_adapter_logistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(orderNo, OrderRunner.nextStarted().getStringExtra("extra_order_num"));
+    }
+}

@@ -24,12 +24,12 @@ public class AliPayDetailResultConsumer implements Consumer<AliPaySDKResult> {
     public void accept(AliPaySDKResult payResult) throws Exception {
         Log.e("BaseActivity", "==AliPaySDKResult=subscribe=accept=" + payResult.toString());
         // On success an OrderRefreshEvent is posted before this order's detail is reloaded. On
-        // failure the toast shows getMessage, not getMemo.
+        // failure the toast shows the memo, as on the other pay screens.
         if (payResult.getResultStatus().equals(AliPaySDKResult.PAY_SUCCESS)) {
             LazySingleton.getInstance().post(new OrderRefreshEvent());
             activity.viewModel.getOrderDetail(activity.orderNum);
         } else {
-            ToastUtils.showToast(activity, payResult.getMessage());
+            ToastUtils.showToast(activity, payResult.getMemo());
         }
     }
 

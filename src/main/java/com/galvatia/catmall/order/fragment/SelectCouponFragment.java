@@ -33,8 +33,9 @@ public class SelectCouponFragment
             @Override
             public void onItemClick(View view, Object item) {
                 Coupon coupon = (Coupon) item;
-                // Always ends in a NullPointerException.
-                throw null;
+                // The check box flips the tapped coupon.
+                coupon.setSelect(!coupon.isSelect());
+                adapter.notifyDataSetChanged();
             }
         };
     }

@@ -87,6 +87,10 @@ public class AfterSaleTest {
     private <T extends Activity> T opened(Class<T> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = OrderRunner.nextStarted();
+        // Pickers and croppers started for results before it are passed over.
+        while (intent != null && !screen.getName().equals(intent.getComponent() == null ? null : intent.getComponent().getClassName())) {
+            intent = OrderRunner.nextStarted();
+        }
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

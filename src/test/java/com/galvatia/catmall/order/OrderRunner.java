@@ -87,10 +87,8 @@ final class OrderRunner {
      */
     static void pickAndCropImage(Activity activity) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         // The permission check runs on a background task before the picker opens.
-        AppRunner.runUntil(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null, 10000);
-        ShadowActivity.IntentForResult pick = started[0];
+        ShadowActivity.IntentForResult pick = awaitStarted(shadow, Intent.ACTION_PICK);
         File photo = new File(activity.getCacheDir(), "photo-" + System.nanoTime() + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 120, 40));
@@ -98,9 +96,25 @@ final class OrderRunner {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult crop = awaitStarted(shadow, CropImageActivity.class.getName());
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /** The next activity started for a result whose action or class is the given one (others started before it are passed over). */
+    private static ShadowActivity.IntentForResult awaitStarted(ShadowActivity shadow, String actionOrClass) throws Exception {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        AppRunner.runUntil(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                if (actionOrClass.equals(next.intent.getAction()) || (next.intent.getComponent() != null
+                        && actionOrClass.equals(next.intent.getComponent().getClassName()))) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        return found[0];
     }
 
     static Map<String, Object> goods(String pID, String name, String price, int num) {

@@ -176,8 +176,8 @@ public class LayoutOrderRefundBindingImpl extends LayoutOrderRefundBinding imple
 
 
                 if (order != null) {
-                    // read order.orderNo
-                    androidxDatabindingViewDataBindingSafeUnboxOrderOrderNo = order.getOrderNo();
+                    // read order.refundOrderNo
+                    androidxDatabindingViewDataBindingSafeUnboxOrderOrderNo = order.getRefundOrderNo();
                     // read order.refundAddressPhone
                     androidxDatabindingViewDataBindingSafeUnboxOrderRefundAddressPhone = order.getRefundAddressPhone();
                     // read order.refundAddressDetail

@@ -206,6 +206,21 @@ public class AfterSaleTest {
     }
 
     @Test
+    public void refundWithoutAnAlipayAccountAsksToSetOne() throws Exception {
+        String orderNo = order(false, OrderRunner.goods("p1", "猫粮", "59.00", 1));
+        buyer.aliPayAccount = null;
+        RefundActivity activity = fromList(R.id.tv_order_adapter_refund, RefundActivity.class);
+        activity.findViewById(R.id.btn_refund_submit).performClick();
+        assertTrue(AppRunner.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("未设置收款支付宝账号", ((TextView) dialog.findViewById(R.id.tv_refund_dialog_title)).getText().toString());
+        dialog.findViewById(R.id.tv_refund_dialog_set).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/SetAliPayActivity"));
+        assertEquals(1, server.orderBook().order(buyer, orderNo).state);
+    }
+
+    @Test
     public void commentTheGoodsOfAReceivedOrder() throws Exception {
         order(true, OrderRunner.goods("p1", "猫粮", "59.00", 1), OrderRunner.goods("p2", "猫砂", "30.00", 2));
         CommentListActivity list = fromList(R.id.tv_order_sign_in_comment, CommentListActivity.class);

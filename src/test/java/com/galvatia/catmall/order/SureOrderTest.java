@@ -171,11 +171,41 @@ public class SureOrderTest {
     }
 
     @Test
-    public void submitWithoutAddressOrWithTooFewCoinsIsRefused() throws Exception {
-        SureOrderActivity activity = open("59.00", OrderRunner.goods("p1", "猫粮", "59.00", 1));
+    public void coinsAndBalanceInputsAreCappedByWhatTheBuyerHas() throws Exception {
+        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        SureOrderActivity activity = open("118.00", OrderRunner.goods("p1", "猫粮", "59.00", 2));
+        activity.binding.couponEdit.setText("");
+        activity.binding.remarkEdit.setText("99");
+        assertEquals("30.00", activity.orderReq.getPayAccountBalance());
+        assertEquals("88.0", activity.orderReq.getPayPrice());
+        activity.binding.couponEdit.setText("500");
+        assertEquals("200", activity.orderReq.getCoinsNum());
+        assertEquals("0", activity.orderReq.getPayPrice());
+        // More coins than the order needs: the server refuses the order.
+        activity.binding.nameView.performClick();
+        assertTrue(AppRunner.runUntil(() -> "抵扣金额超过订单金额".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(buyer.orders.isEmpty());
+        assertEquals(200, buyer.coins);
+    }
+
+    @Test
+    public void submitWithoutAnAddressOrBelowTheCoinMinimumIsRefused() throws Exception {
+        Map<String, Object> limited = OrderRunner.goods("p1", "猫粮", "59.00", 1);
+        limited.put("limitedSale", "1");
+        limited.put("limitLastCostGoldNum", "20");
+        SureOrderActivity activity = open("59.00", limited);
         activity.binding.nameView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        activity.viewModel.getAddressList();
+        assertTrue(AppRunner.runUntil(() -> activity.orderReq.getAddressID() != null, 10000));
+        assertEquals("20", activity.orderReq.getLimitCoinsPay());
+        activity.binding.couponEdit.setText("5");
+        activity.binding.nameView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("20"));
         assertTrue(buyer.orders.isEmpty());
     }
 }

@@ -56,6 +56,7 @@ public class ShopServer {
         // ---- login: member endpoints and usertokens ----
         new LoginEndpoints(state.accounts).register(endpoints);
         // ---- end login ----
+        OrderEndpoints.register(this);
     }
 
     public void start() {
@@ -74,6 +75,11 @@ public class ShopServer {
 
     public String getBaseUrl() {
         return "https://localhost:" + getPort() + CONTEXT;
+    }
+
+    /** The buyers, orders and uploads the order endpoints work on (for setting up a run while no request is served). */
+    public OrderBook orderBook() {
+        return state.orderBook;
     }
 
     public void setCurrentVersion(String version) {
@@ -113,11 +119,17 @@ public class ShopServer {
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (body.length > 0 && !contentType.startsWith("multipart/")) {
                 parse(new String(body, StandardCharsets.UTF_8), params);
+            } else if (body.length > 0) {
+                OrderEndpoints.parseMultipart(body, contentType, params);
             }
             log(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + masked(params));
             synchronized (state) {
                 if ("GET".equals(exchange.getRequestMethod()) && path.equals(state.apkPath())) {
                     send(exchange, 200, "application/vnd.android.package-archive", state.apk);
+                    return;
+                }
+                if ("GET".equals(exchange.getRequestMethod()) && state.orderBook.uploads.containsKey(path)) {
+                    send(exchange, 200, "image/jpeg", state.orderBook.uploads.get(path));
                     return;
                 }
             }
@@ -166,6 +178,7 @@ public class ShopServer {
         for (String key : new String[]{"usertoken", "password", "newPassword"}) {
             copy.computeIfPresent(key, (k, v) -> v.isEmpty() ? v : "***");
         }
+        copy.computeIfPresent("file", (k, v) -> v.length() + " bytes");
         return copy;
     }
 

@@ -15,6 +15,7 @@ public class ShopState {
 
     String currentVersion;
     byte[] apk;
+    final OrderBook orderBook = new OrderBook();
 
     // ---- login: member accounts, phone codes, usertokens ----
     final Accounts accounts = new Accounts();

@@ -8,8 +8,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Until the info, order and user modules build, the app module's mapper (which lists them)
-    // stays out, and the login module's mapper leads (it brings the common and utils mappers).
+    // Until the order and user modules build, the app module's mapper (which lists them)
+    // stays out, and the login and info modules' mappers lead (they bring the common and utils mappers).
     addMapper(new com.galvatia.catmall.login.DataBinderMapperImpl());
+    addMapper(new com.galvatia.catmall.info.DataBinderMapperImpl());
   }
 }

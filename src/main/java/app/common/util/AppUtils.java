@@ -79,6 +79,11 @@ import java.util.regex.Pattern;
 public class AppUtils {
 
     /**
+     * 上次点击的时间（毫秒），用于过滤快速重复点击
+     */
+    public static long lastClickTime;
+
+    /**
      * 乘法运算，保留小数点
      * @param m1
      * @param m2

@@ -41,42 +41,42 @@ public class JsBridge {
         Log.e("JsInterface", "==submitOrder==" + param);
         if (callback != null) {
             GoodsDetailActivity.JsOrderCallback orderCallback = (GoodsDetailActivity.JsOrderCallback) callback;
-            Log.e("BaseActivity", "JsResult=param==" + orderCallback.this$0.jsParam);
-            if (!BaseApplication.getInstance().isLogin()) {
-                orderCallback.this$0.navigateTo("/login/LoginActivity");
+            Log.e("BaseActivity", "JsResult=param==" + param);
+            if (!BaseApplication.getInstance().isLoggedIn()) {
+                orderCallback.this$0.navigate("/login/LoginActivity");
             } else {
                 JsResult result = new Gson().fromJson(param, JsResult.class);
                 if (result != null) {
                     result.setGoods(new Gson().fromJson(param, Goods.class));
-                    if (result.getBuyType().equals("purchase")) {
+                    if ("purchase".equals(result.getBuyType())) {
                         // 立即购买：按单个商品生成结算数据并跳转确认订单页
                         InfoViewModel viewModel = (InfoViewModel) orderCallback.this$0.viewModel;
                         Goods goods = result.getGoods();
-                        viewModel.accountPrice = 0.0;
-                        List<Goods> accountList = viewModel.accountReq.getAccountList();
+                        viewModel.totalPrice = 0.0;
+                        List<Goods> accountList = viewModel.accountRequest.getAccountList();
                         accountList.clear();
                         accountList.add(goods);
-                        viewModel.accountPrice = AppUtils.multiply(goods.getIntNum(), goods.getPrice(), 2);
-                        Log.e("InfoViewModel", "===accountPrice==" + viewModel.accountPrice);
-                        viewModel.accountReq.setAccountList(accountList);
-                        viewModel.accountReq.setAccountPrice(String.valueOf(viewModel.accountPrice));
-                        Log.e("InfoViewModel", "===accountReq==" + new Gson().toJson(viewModel.accountReq));
+                        viewModel.totalPrice = AppUtils.multiplyDecimal(goods.getIntNum(), goods.getPrice(), 2);
+                        Log.e("InfoViewModel", "===accountPrice==" + viewModel.totalPrice);
+                        viewModel.accountRequest.setAccountList(accountList);
+                        viewModel.accountRequest.setAccountPrice(String.valueOf(viewModel.totalPrice));
+                        Log.e("InfoViewModel", "===accountReq==" + new Gson().toJson(viewModel.accountRequest));
                         Bundle bundle = new Bundle();
-                        bundle.putString("extraOrderAccountGoods", new Gson().toJson(viewModel.accountReq));
-                        viewModel.navigate("/order/SureOrderActivity", bundle);
+                        bundle.putString("extraOrderAccountGoods", new Gson().toJson(viewModel.accountRequest));
+                        viewModel.navigateWithBundle("/order/SureOrderActivity", bundle);
                     } else {
                         // 加入购物车
                         InfoViewModel viewModel = (InfoViewModel) orderCallback.this$0.viewModel;
                         Goods goods = result.getGoods();
                         if (goods == null) {
-                            viewModel.addCartGoods.setValue(goods);
+                            return;
                         } else {
                             HashMap<String, String> map = new HashMap<>();
                             map.put("pID", goods.getpID());
                             map.put("fID", goods.getfID());
                             map.put("pNum", goods.getNum());
                             map.put("nID", goods.getnID());
-                            viewModel.request(((ApiService) viewModel.apiService).addToCart(map), new ErrorSubscriber<>(new AddCartCallback(viewModel)));
+                            viewModel.subscribeAsync(((ApiService) viewModel.model).addToCart(map), new ErrorSubscriber<>(new AddCartCallback(viewModel)));
                         }
                     }
                 }

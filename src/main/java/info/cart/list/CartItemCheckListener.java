@@ -31,16 +31,16 @@ public class CartItemCheckListener implements View.OnClickListener {
         boolean isFastClick = currentTimeMillis - AppUtils.lastClickTime < 1000L;
         AppUtils.lastClickTime = currentTimeMillis;
         if(isFastClick){
-            binding.cbCartAdapter.setChecked(cart.getDef());
+            binding.checkBox.setChecked(cart.getDef());
             return;
         }
-        Log.e("CommonAdapter","====binding.cbCartAdapter.isChecked()==="+ binding.cbCartAdapter.isChecked());
-        cart.setSelect(binding.cbCartAdapter.isChecked());
+        Log.e("CommonAdapter","====binding.checkBox.isChecked()==="+ binding.checkBox.isChecked());
+        cart.setSelect(binding.checkBox.isChecked());
         InfoViewModel viewModel = adapter.viewModel;
         Log.e("cartSelect", "选择商品===" + cart.isSelect());
         String id = cart.getId();
         int select = cart.isSelect() ? 1 : 0;
-        viewModel.request(((ApiService) viewModel.model).updateCartSelect(id, select),
+        viewModel.subscribeAsync(((ApiService) viewModel.model).updateCartDefault(id, select),
                 new ErrorSubscriber<>(new CartRequestCallback(viewModel)));
     }
 }

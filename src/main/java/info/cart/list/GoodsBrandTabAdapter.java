@@ -10,11 +10,11 @@ import com.galvatia.catmall.common.bean.GoodsBrand;
 import com.galvatia.catmall.info.R;
 
 import app.common.util.AppUtils;
-import d.i.b.a.b_2;
+import com.shizhefei.view.indicator.Indicator;
 
 import java.util.List;
 
-public class GoodsBrandTabAdapter extends b_2 {
+public class GoodsBrandTabAdapter extends Indicator.IndicatorAdapter {
     public List<GoodsBrand> brands;
     public Context context;
 
@@ -24,12 +24,12 @@ public class GoodsBrandTabAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return !AppUtils.isListEmpty(brands) ? brands.size() : 0;
     }
 
     @Override
-    public View b(int i, View view, ViewGroup viewGroup) {
+    public View getView(int i, View view, ViewGroup viewGroup) {
 
         View rootView = (view == null) ? LayoutInflater.from(context).inflate(R.layout.layout_home_tab, viewGroup, false) : view;
         TextView tvTabContent = rootView.findViewById(R.id.tv_home_tab_content);

@@ -42,7 +42,7 @@ public class CartDeleteListener implements CommonDialog.ButtonClickListener {
                     if (builder.length() > 0) {
                         builder.setLength(builder.length() - 1);
                     }
-                    viewModel.request(((ApiService) viewModel.model).deleteCart(builder.toString()),
+                    viewModel.subscribeAsync(((ApiService) viewModel.model).deleteCartItem(builder.toString()),
                             new ErrorSubscriber<>(new ClearInvalidCartCallback(viewModel)));
                 }
             } else {
@@ -59,7 +59,7 @@ public class CartDeleteListener implements CommonDialog.ButtonClickListener {
                     }
                     Log.e("InfoViewModel", "===delCartGoods==" + new Gson().toJson(viewModel.defaultCarts)
                             + "=ids==" + builder.toString());
-                    viewModel.request(((ApiService) viewModel.model).deleteCart(builder.toString()),
+                    viewModel.subscribeAsync(((ApiService) viewModel.model).deleteCartItem(builder.toString()),
                             new ErrorSubscriber<>(new CartDeleteResultCallback(viewModel)));
                 }
             }

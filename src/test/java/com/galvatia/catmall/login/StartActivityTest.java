@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.info.activity.HomeActivity;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.galvatia.catmall.login.databinding.ActivityStartBindingImpl;
 
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -54,8 +54,8 @@ public class StartActivityTest {
         Activity start = AppRunner.launch().get();
         assertTrue(start instanceof StartActivity);
         assertTrue(AppRunner.runUntil(start::isFinishing, 15000));
-        // The info module is not built yet: the hand-over is seen at ARouter's route call.
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/info/HomeActivity"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

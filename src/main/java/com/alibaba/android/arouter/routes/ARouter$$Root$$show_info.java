@@ -8,7 +8,8 @@ import java.util.Map;
 public class ARouter$$Root$$show_info implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // Only the info group is registered here, keyed by the same name its entries pass as group.
+    // Each group is keyed by the same name its entries pass as group.
     routes.put("info", ARouter$$Group$$info.class);
+    routes.put("login", ARouter$$Group$$login.class);
   }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 
 import com.google.gson.Gson;
 
-import d.d.a.p.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.common.util.AppUtils;
 
 /**
@@ -23,17 +23,17 @@ public class Cart extends BaseObservable {
     private String id;
     private String nID;
     private String nName;
-    @b_2("pNum")
+    @SerializedName("pNum")
     private String num;
     private String pID;
     private String price;
-    @b_2("goldNum")
+    @SerializedName("goldNum")
     private String returnCoin;
-    @b_2("stockNum")
+    @SerializedName("stockNum")
     private String stock;
-    @b_2("pName")
+    @SerializedName("pName")
     private String title;
-    @b_2("listUrl")
+    @SerializedName("listUrl")
     private String url;
     private boolean select;
     private Goods goods;

@@ -26,7 +26,7 @@ import com.galvatia.catmall.info.vm.InfoViewModel;
 import app.common.support.LazySingleton;
 import app.web.api.JsBridge;
 import app.common.util.AppUtils;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import app.lifecycle.ActivityStack;
 
 @Route(path = "/info/GoodsDetailActivity")
@@ -43,7 +43,7 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
 
     @Override
     public void initView() {
-        TextView tvAddCart = binding.layoutCommonTitle.tvRight;
+        TextView tvAddCart = binding.layoutCommonTitle.subtitleText;
 
         int id = R.mipmap.icon_cart_title;
         tvAddCart.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
         tvAddCart.setCompoundDrawables(null, null, drawable, null);
         tvAddCart.setCompoundDrawablePadding(AppUtils.dipToPx(this, 0));
 
-        AppUtils.configureWebSettings(binding.wvGoodsDetail);
+        AppUtils.initWebSettings(binding.wvGoodsDetail);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
             attrId = intent.getStringExtra("extraGoodsDetailAttrId");
         }
 
-        String token = BaseApplication.prefs.sharedPreferences.getString("user_token", "");
+        String token = BaseApplication.prefs.sp.getString("user_token", "");
         // Positional placeholders: %1$s is the token, %2$s the goods id, %3$s the attribute id. A
         // missing extra is formatted as "null", and a missing token as an empty string.
         String pageUrl = "https://shop.example:8443/pets/"
@@ -115,8 +115,7 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
         binding.wvGoodsDetail.setWebChromeClient(new WebChromeClient());
 
         JsBridge jsBridge = new JsBridge();
-        jsBridge.callback = new JsBridge.OrderCallback() {
-        };
+        jsBridge.callback = new JsOrderCallback(this);
 
         // Page scripts reach jsBridge as the global object named android.
         binding.wvGoodsDetail.addJavascriptInterface(jsBridge,"android");
@@ -133,7 +132,7 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
 
     @Override
     public void initListener() {
-        binding.layoutCommonTitle.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.layoutCommonTitle.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A logged-out user goes to login and the activity stack is left untouched.
@@ -181,11 +180,22 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
     /**
      * Only tab 1 closes this screen. Other tabs and a null event are ignored.
      */
-    @h_2
+    @Subscribe
     public void showCart(HomeEvent event){
         if(event == null) return;
         if(event.getShowWhichTab() == 1){
             finish();
+        }
+    }
+
+    /**
+     * The page's order callback: JsBridge reaches this screen (its view model, navigation) through it.
+     */
+    public static class JsOrderCallback implements JsBridge.OrderCallback {
+        public final GoodsDetailActivity this$0;
+
+        public JsOrderCallback(GoodsDetailActivity activity) {
+            this$0 = activity;
         }
     }
 

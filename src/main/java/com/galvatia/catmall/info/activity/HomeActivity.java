@@ -20,7 +20,7 @@ import com.galvatia.catmall.info.fragment.HomeFragment;
 import com.galvatia.catmall.info.fragment.UserFragment;
 import com.galvatia.catmall.info.vm.InfoViewModel;
 
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 @Route(path = "/info/HomeActivity")
 public class HomeActivity extends CommonActivity<InfoViewModel, ActivityHomeBinding> {
@@ -143,7 +143,7 @@ public class HomeActivity extends CommonActivity<InfoViewModel, ActivityHomeBind
         }
     }
 
-    @h_2
+    @Subscribe
     public void showCart(HomeEvent event){
         if(event == null) return;
         // Checking a button that is already checked raises no change, so the visible fragment

@@ -21,8 +21,9 @@ import app.common.util.AppUtils;
 import app.callback.ItemCallback;
 import app.ui.InputFilterHelper;
 
-import d.h.a.b.b.c.e_2;
-import d.h.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class LimitSaleActivity extends CommonActivity<InfoViewModel, ActivityLim
         viewModel.limitSaleGoods.observe(this, new Observer<List<Goods>>() {
             @Override
             public void onChanged(List<Goods> limitData) {
-                Log.e("BaseActivity", "limitData.onChanged()===" + new Gson().g(limitData));
+                Log.e("BaseActivity", "limitData.onChanged()===" + new Gson().toJson(limitData));
                 // Page 1 means a fresh load (first open, pull refresh or new search), so the old
                 // items are dropped. Any later page is appended to what is already shown.
                 if (page == 1) {
@@ -78,29 +79,29 @@ public class LimitSaleActivity extends CommonActivity<InfoViewModel, ActivityLim
 
     @Override
     public void initListener() {
-        binding.refreshLimitSale.c0 = new f_2() {
+        binding.refreshLimitSale.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to page 1 before the request so the observer clears the list instead of
                 // appending to it.
                 page = 1;
                 viewModel.getLimitSale(page, keyword);
-                binding.refreshLimitSale.j();
+                binding.refreshLimitSale.finishRefresh();
             }
-        };
+        });
 
-        binding.refreshLimitSale.t(new e_2() {
+        binding.refreshLimitSale.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so the result arrives while page is above
                 // 1 and is appended.
                 ++page;
                 viewModel.getLimitSale(page, keyword);
-                binding.refreshLimitSale.h();
+                binding.refreshLimitSale.finishLoadMore();
             }
         });
 
-        adapter.onItemListener = new ItemCallback<Goods>() {
+        adapter.itemListener = new ItemCallback<Goods>() {
             @Override
             public boolean accept(Goods data, int position) {
                 return false;
@@ -133,8 +134,8 @@ public class LimitSaleActivity extends CommonActivity<InfoViewModel, ActivityLim
     @Override
     public void initView() {
         InputFilterHelper.getInstance().applyEmojiFilter(binding.etSearch, 12);
-        AppUtils.addStatusBarPadding(this, binding.layoutTitle);
+        AppUtils.fitStatusBar(this, binding.layoutTitle);
         setupLinearList(binding.rvLimitSale, AppUtils.dipToPx(this, 10.0F),
-                getResources().getColor(R.color.color_F8F9FA), false);
+                R.color.color_F8F9FA, false);
     }
 }

@@ -21,6 +21,7 @@ import com.galvatia.catmall.info.databinding.ActivitySearchBinding;
 import com.galvatia.catmall.info.vm.InfoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
+import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.common.support.CommonDialog;
@@ -36,10 +37,12 @@ import app.model2.ChangeEvent;
 import app.ui.InputFilterHelper;
 import app.ui.ToastUtils;
 
-import d.h.a.b.b.c.e_2;
-import d.h.a.b.b.c.f_2;
-import d.i.b.a.c_2;
-import d.i.b.a.f.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +107,7 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
                 }
             }
         });
-        viewModel.subscribe(((ApiService) viewModel.model).getSearchHistory(),
+        viewModel.subscribeAsync(((ApiService) viewModel.model).getSearchHistory(),
                 new ErrorSubscriber<>(new SearchHistoryCallback(viewModel)));
 
         // 搜索结果
@@ -122,7 +125,7 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
         });
 
         // 事件值为1时弹出清空确认框
-        viewModel.uiChange.observe(this, new Observer<ChangeEvent>() {
+        viewModel.uiLiveData.observe(this, new Observer<ChangeEvent>() {
             @Override
             public void onChanged(ChangeEvent t) {
                 // Only event value 1 opens the clear-history dialog; other values are ignored
@@ -166,11 +169,19 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
             }
         });
 
-        binding.tagFlowLayout.setOnTagClickListener(new TagFlowLayout.b_2() {});
-
-        binding.indicatorView.setOnIndicatorItemClickListener(new c_2() {
+        binding.tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View clickItemView, int position) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
+                // A history tag searches its keyword again, as if typed.
+                binding.etSearch.setText(historyList.get(position).getKeyWord());
+                binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                return true;
+            }
+        });
+
+        binding.indicatorView.setOnIndicatorItemClickListener(new Indicator.OnIndicatorItemClickListener() {
+            @Override
+            public boolean onItemClick(View clickItemView, int position) {
                 // Switching tab restarts at page 1 and uses the tab position as the search type,
                 // keeping the last keyword.
                 page = 1;
@@ -182,7 +193,7 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
         });
 
         // 列表点击
-        adapter.onItemListener = new ItemCallback<Goods>() {
+        adapter.itemListener = new ItemCallback<Goods>() {
             @Override
             public boolean accept(Goods data, int position) {
                 return false;
@@ -194,25 +205,25 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
             }
         };
 
-        binding.refreshSearch.c0 = new f_2() {
+        binding.refreshSearch.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh re-sends the current keyword and type from page 1.
                 page = 1;
                 searchRequest.setPage(page);
                 viewModel.searchGoods(searchRequest);
-                ((SmartRefreshLayout) refreshLayout).j();
+                ((SmartRefreshLayout) refreshLayout).finishRefresh();
             }
-        };
+        });
 
-        binding.refreshSearch.t(new e_2() {
+        binding.refreshSearch.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so the result is appended.
                 ++page;
                 searchRequest.setPage(page);
                 viewModel.searchGoods(searchRequest);
-                ((SmartRefreshLayout) refreshLayout).h();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
         });
     }
@@ -234,21 +245,21 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
 
         binding.indicatorView.setAdapter(tabAdapter);
 
-        a_2 scrollBar = new a_2(this,
+        ColorBar scrollBar = new ColorBar(this,
                 getResources().getColor(R.color.color_12151B),
                 AppUtils.dipToPx(this, 4.0F),
                 ScrollBar.Gravity.BOTTOM
         );
-        scrollBar.d = AppUtils.dp2Px(this, 22.0F);
+        scrollBar.setWidth(AppUtils.dp2Px(this, 22.0F));
         binding.indicatorView.setScrollBar(scrollBar);
 
         final int selectColor = getResources().getColor(R.color.color_101112);
         final int unselectColor = getResources().getColor(R.color.color_A9AABD);
         binding.indicatorView.setSplitMethod(1);
-        d.i.b.a.g.a_2 transitionListener = new d.i.b.a.g.a_2();
-        transitionListener.b(selectColor, unselectColor);
-        transitionListener.c(16.0F, 16.0F);
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
+        transitionListener.setColor(selectColor, unselectColor);
+        transitionListener.setSize(16.0F, 16.0F);
         binding.indicatorView.setOnTransitionListener(transitionListener);
-        binding.indicatorView.j(ZERO_INDEX, true);
+        binding.indicatorView.setCurrentItem(ZERO_INDEX, true);
     }
 }

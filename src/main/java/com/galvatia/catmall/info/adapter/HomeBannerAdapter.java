@@ -1,6 +1,6 @@
 package com.galvatia.catmall.info.adapter;
 
-import support.base.common.util.image.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.util.Log;
 import android.view.View;
@@ -33,7 +33,7 @@ public class HomeBannerAdapter extends LoopPagerAdapter {
      * Page count equals banners.size(); an empty list gives zero pages.
      */
     @Override
-    public int a() {
+    public int getRealCount() {
         return banners.size();
     }
 
@@ -42,7 +42,7 @@ public class HomeBannerAdapter extends LoopPagerAdapter {
      * throws.
      */
     @Override
-    public View b(ViewGroup container, int position) {
+    public View getView(ViewGroup container, int position) {
 
         RoundImageView mView = new RoundImageView(container.getContext());
         mView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -51,7 +51,7 @@ public class HomeBannerAdapter extends LoopPagerAdapter {
         // The image fills the whole page.
         mView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Log.e("TradeBannerAdapter","list.get(position).getUrl()==="+banners.get(position).getUrl());
-        ImageLoader.load(container.getContext(), R.mipmap.icon_default_banner,banners.get(position).getUrl(),mView);
+        ImageLoader.loadImage(container.getContext(), R.mipmap.icon_default_banner,banners.get(position).getUrl(),mView);
         mView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.galvatia.catmall.info.R;
 
-import app.shop.mall.info.binding.callback.OnItemClick;
+import ui.listener.ClickListener;
 
 /**
  * Brand layout binding; clicks on the two header text views reach the view model through
  * OnItemClick ids 1 and 2.
  */
-public class ActivityBrandBindingImpl extends ActivityBrandBinding implements OnItemClick.Listener {
+public class ActivityBrandBindingImpl extends ActivityBrandBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -57,8 +57,8 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding implements On
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Callback ids 1 and 2 choose the branch in onItemClick.
-        mCallback10 = new OnItemClick(this, 1);
-        mCallback11 = new OnItemClick(this, 2);
+        mCallback10 = new ClickListener(this, 1);
+        mCallback11 = new ClickListener(this, 2);
         // Schedules the first bind, which attaches the click listeners.
         invalidateAll();
     }

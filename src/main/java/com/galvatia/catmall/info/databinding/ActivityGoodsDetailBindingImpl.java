@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galvatia.catmall.info.R;
 
-import app.shop.mall.info.binding.callback.OnItemClick;
+import ui.listener.ClickListener;
 
 /**
  * Pushes the view model's title and subtitle into the included title layout, and routes the text
  * view click to "/user/ServiceActivity".
  */
-public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding implements OnItemClick.Listener {
+public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback12 = new OnItemClick(this, 1);
+        mCallback12 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.galvatia.catmall.info.R;
 
-import app.shop.mall.info.binding.callback.OnItemClick;
+import ui.listener.ClickListener;
 
 /**
  * One binding: a click on tvSearchButton asks the view model to refresh.
  */
-public class ActivityLimitSaleBindingImpl extends ActivityLimitSaleBinding implements OnItemClick.Listener {
+public class ActivityLimitSaleBindingImpl extends ActivityLimitSaleBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class ActivityLimitSaleBindingImpl extends ActivityLimitSaleBinding imple
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback13 = new OnItemClick(this, 1);
+        mCallback13 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.eltania.androidutils.lifecycle.BaseViewModel;
  * Binds the search screen. The searching flag decides which header parts show, and three click
  * listeners lead to the view model.
  */
-public class ActivitySearchBindingImpl extends ActivitySearchBinding implements view.click.PositionClickListener.PositionClickCallback {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding implements ui.listener.ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -71,9 +71,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         setRootTag(root);
         // The number given to each listener is the case onItemClick switches on: 1 is the icon, 2
         // the title and 3 the clear button.
-        firstClickListener = new view.click.PositionClickListener(this, 1);
-        secondClickListener = new view.click.PositionClickListener(this, 2);
-        thirdClickListener = new view.click.PositionClickListener(this, 3);
+        firstClickListener = new ui.listener.ClickListener(this, 1);
+        secondClickListener = new ui.listener.ClickListener(this, 2);
+        thirdClickListener = new ui.listener.ClickListener(this, 3);
         // Forces the first bind to set both the visibility and the listeners.
         invalidateAll();
     }

@@ -1,6 +1,6 @@
 package com.galvatia.catmall.info.databinding;
 
-import common.util.view.binding.image.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.galvatia.catmall.info.databinding;
 
-import common.util.view.binding.image.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Binds a cart row, watches the cart for whole-object changes, sends plus and minus clicks to the
  * view model and writes typed quantities back into the cart.
  */
-public class AdapterCartBindingImpl extends AdapterCartBinding implements view.click.PositionClickListener.PositionClickCallback {
+public class AdapterCartBindingImpl extends AdapterCartBinding implements ui.listener.ClickListener.ClickCallback {
 
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -45,8 +45,8 @@ public class AdapterCartBindingImpl extends AdapterCartBinding implements view.c
         this.titleText.setTag(null);
         setRootTag(root);
         // Listener 1 decreases and listener 2 increases; onItemClick switches on these numbers.
-        decreaseClickListener = new view.click.PositionClickListener(this, 1);
-        increaseClickListener = new view.click.PositionClickListener(this, 2);
+        decreaseClickListener = new ui.listener.ClickListener(this, 1);
+        increaseClickListener = new ui.listener.ClickListener(this, 2);
         invalidateAll();
     }
 

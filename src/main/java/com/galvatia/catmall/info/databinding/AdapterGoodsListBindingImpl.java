@@ -197,7 +197,7 @@ public class AdapterGoodsListBindingImpl extends AdapterGoodsListBinding {
         // limitSaleVisibility drives three views: limitSaleLayout, limitSaleLabel and coinNumView.
         // All three are GONE when limitedSale is false.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImageWithPlaceholder(this.thumbnail, goodsUrl, placeholder);
+            ImageLoader.loadImage(this.thumbnail, goodsUrl, placeholder);
             this.limitSaleLayout.setVisibility(limitSaleVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitStockText, limitStockString);
             this.limitSaleLabel.setVisibility(limitSaleVisibility);

@@ -111,7 +111,7 @@ public class AdapterHomeBrandBindingImpl extends AdapterHomeBrandBinding {
         // Both views refresh together on either bit: 0x1 for a new brand or 0x2 for a full
         // invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImageWithPlaceholder(this.brandImage, brandUrl, placeholder);
+            ImageLoader.loadImage(this.brandImage, brandUrl, placeholder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, brandTypeName);
         }
     }

@@ -173,7 +173,7 @@ public class AdapterLimitSaleBindingImpl extends AdapterLimitSaleBinding {
                 placeholder = R.mipmap.bg_default;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImageWithPlaceholder(this.thumbnail, goodsUrl, placeholder);
+            ImageLoader.loadImage(this.thumbnail, goodsUrl, placeholder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, goodsContent);
             this.progressBar.setProgress(goodsProgress);
             // contentView shows coinNum, while content goes to contentTextView.

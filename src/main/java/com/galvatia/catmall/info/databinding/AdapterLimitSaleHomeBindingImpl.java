@@ -111,7 +111,7 @@ public class AdapterLimitSaleHomeBindingImpl extends AdapterLimitSaleHomeBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImageWithPlaceholder(this.thumbnail, goodsUrl, placeholder);
+            ImageLoader.loadImage(this.thumbnail, goodsUrl, placeholder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinNumView, goodsCoinNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, goodsPrice);
         }

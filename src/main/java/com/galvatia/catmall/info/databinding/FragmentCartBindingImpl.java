@@ -14,7 +14,7 @@ import app.model2.ChangeEvent;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.info.R;
-import view.click.PositionClickListener;
+import ui.listener.ClickListener;
 import com.galvatia.catmall.info.vm.InfoViewModel;
 import app.common.util.AppUtils;
 import com.eltania.androidutils.lifecycle.BaseViewModel;
@@ -23,7 +23,7 @@ import com.eltania.androidutils.lifecycle.BaseViewModel;
  * Binds AccountReq and CartResult into the cart screen. Two clicks go to the view model, routed by
  * the ids given to PositionClickListener.
  */
-public class FragmentCartBindingImpl extends FragmentCartBinding implements PositionClickListener.PositionClickCallback {
+public class FragmentCartBindingImpl extends FragmentCartBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -86,8 +86,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Posi
         this.totalPriceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new PositionClickListener(this, 2);
-        mCallback2 = new PositionClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 2);
+        mCallback2 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -307,8 +307,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Posi
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ChangeEvent event = new ChangeEvent();
-                event.type = 0;
-                viewModel.changeEvent.setValue(event);
+                event.value = 0;
+                viewModel.uiLiveData.setValue(event);
             }
             break;
         }
@@ -318,15 +318,15 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Posi
         case 2: {
             InfoViewModel viewModel1 = mViewModel;
             if (viewModel1 != null) {
-                Log.e("InfoViewModel", "===cartAccount==" + new Gson().toJson(viewModel1.accountGoods));
-                if (!BaseApplication.getInstance().isLogin()) {
-                    viewModel1.startActivity("/login/LoginActivity");
-                } else if (AppUtils.isEmpty(viewModel1.selectedGoods)) {
-                    viewModel1.toastMessage.setValue("\u60a8\u8fd8\u6ca1\u6709\u9009\u62e9\u5546\u54c1\u54e6");
+                Log.e("InfoViewModel", "===cartAccount==" + new Gson().toJson(viewModel1.accountRequest));
+                if (!BaseApplication.getInstance().isLoggedIn()) {
+                    viewModel1.navigate("/login/LoginActivity");
+                } else if (AppUtils.isListEmpty(viewModel1.accountRequest.getAccountList())) {
+                    viewModel1.toastLiveData.setValue("\u60a8\u8fd8\u6ca1\u6709\u9009\u62e9\u5546\u54c1\u54e6");
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("extraOrderAccountGoods", new Gson().toJson(viewModel1.accountGoods));
-                    viewModel1.startActivityWithBundle("/order/SureOrderActivity", bundle);
+                    bundle.putString("extraOrderAccountGoods", new Gson().toJson(viewModel1.accountRequest));
+                    viewModel1.navigateWithBundle("/order/SureOrderActivity", bundle);
                 }
             }
             break;

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.galvatia.catmall.info.R;
-import view.click.PositionClickListener;
+import ui.listener.ClickListener;
 import com.eltania.androidutils.lifecycle.BaseViewModel;
 
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements PositionClickListener.PositionClickCallback {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -195,7 +195,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         BaseViewModel viewModel = mViewModel;
         // Clicks before a view model is set are ignored.
         if (viewModel != null) {
-            viewModel.startActivity("/info/SearchActivity");
+            viewModel.navigate("/info/SearchActivity");
         }
     }
     // dirty flag

@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import view.click.PositionClickListener;
-import app.common.util.image.loader.ImageLoader;
+import ui.listener.ClickListener;
+import app.base.common.binding.adapter.ImageLoader;
 
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.info.R;
@@ -15,7 +15,7 @@ import com.galvatia.catmall.info.R;
  * One PositionClickListener per clickable view routes clicks by source id into
  * _internalCallbackOnItemClick.
  */
-public class FragmentUserBindingImpl extends FragmentUserBinding implements PositionClickListener.Listener {
+public class FragmentUserBindingImpl extends FragmentUserBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,10 +88,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements Posi
         this.nicknameText.setTag(null);
         setRootTag(root);
         // listeners
-        mSettingsClick = new PositionClickListener(this, 4);
-        mLogClick = new PositionClickListener(this, 2);
-        mServiceClick = new PositionClickListener(this, 3);
-        mNicknameClick = new PositionClickListener(this, 1);
+        mSettingsClick = new ClickListener(this, 4);
+        mLogClick = new ClickListener(this, 2);
+        mServiceClick = new ClickListener(this, 3);
+        mNicknameClick = new ClickListener(this, 1);
         // Starts with a full rebind, so the first pass sets listeners and every value.
         invalidateAll();
     }
@@ -297,11 +297,11 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements Posi
         // 0xc0 is the adUrl bit (0x40) or full rebind.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ImageLoader.loadAdImage(this.adImage, adUrl);
+            ImageLoader.loadImage(this.adImage, adUrl);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            ImageLoader.loadAvatar(this.avatar, userInfoUrl, userInfoAvatar);
+            ImageLoader.loadImage(this.avatar, userInfoUrl, userInfoAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userInfoNickName);
         }
         // Runs only on full rebind. These listeners and values never change afterwards.
@@ -328,7 +328,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements Posi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.galvatia.catmall.info.vm.InfoViewModel viewModel = mViewModel;
 

@@ -3,14 +3,14 @@ package com.galvatia.catmall.info.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import view.click.PositionClickListener;
+import ui.listener.ClickListener;
 
 import com.galvatia.catmall.info.R;
 
 /**
  * The one click source, id 1, opens the limit-sale page.
  */
-public class LayoutLimitSaleBindingImpl extends LayoutLimitSaleBinding implements PositionClickListener.Listener {
+public class LayoutLimitSaleBindingImpl extends LayoutLimitSaleBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -47,7 +47,7 @@ public class LayoutLimitSaleBindingImpl extends LayoutLimitSaleBinding implement
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mLimitSaleClick = new PositionClickListener(this, 1);
+        mLimitSaleClick = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -195,7 +195,7 @@ public class LayoutLimitSaleBindingImpl extends LayoutLimitSaleBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.galvatia.catmall.info.vm.InfoViewModel viewModel = mViewModel;
         // viewModel != null

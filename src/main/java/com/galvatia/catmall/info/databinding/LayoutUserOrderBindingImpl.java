@@ -3,13 +3,13 @@ package com.galvatia.catmall.info.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import view.click.PositionClickListener;
+import ui.listener.ClickListener;
 
 /**
  * Each of the four text views has its own listener, keyed by a source id that picks the order
  * status.
  */
-public class LayoutUserOrderBindingImpl extends LayoutUserOrderBinding implements PositionClickListener.Listener {
+public class LayoutUserOrderBindingImpl extends LayoutUserOrderBinding implements ClickListener.ClickCallback {
 
     // views
     @NonNull
@@ -47,10 +47,10 @@ public class LayoutUserOrderBindingImpl extends LayoutUserOrderBinding implement
         this.waitReceiveText.setTag(null);
         setRootTag(root);
         // listeners
-        mWaitReceiveClick = new PositionClickListener(this, 3);
-        mRefundClick = new PositionClickListener(this, 4);
-        mAllOrderClick = new PositionClickListener(this, 1);
-        mWaitPayClick = new PositionClickListener(this, 2);
+        mWaitReceiveClick = new ClickListener(this, 3);
+        mRefundClick = new ClickListener(this, 4);
+        mAllOrderClick = new ClickListener(this, 1);
+        mWaitPayClick = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class LayoutUserOrderBindingImpl extends LayoutUserOrderBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.galvatia.catmall.info.vm.InfoViewModel viewModel = mViewModel;
         // viewModel != null

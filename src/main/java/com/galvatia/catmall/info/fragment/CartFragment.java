@@ -4,6 +4,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +25,7 @@ import com.galvatia.catmall.info.adapter.CartAdapter;
 import com.galvatia.catmall.info.databinding.FragmentCartBinding;
 import com.galvatia.catmall.info.vm.InfoViewModel;
 
-import app.mall.core.common.http.ResponseSubscriber;
+import app.http.ErrorSubscriber;
 import app.common.support.CommonDialog;
 import app.common.support.DoubleClickGuard;
 import app.web.api.ApiService;
@@ -31,7 +34,7 @@ import info.cart.ops.CartDeleteListener;
 import app.common.util.AppUtils;
 import app.callback.ItemCallback;
 import app.ui.ToastUtils;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +70,7 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
         // Each emission replaces the contents of the fragment-owned lists, so repeated results
         // never append duplicates. onLoginOut later clears these same instances.
         viewModel.cartResultData.observe(this, result -> {
-            Log.e("BaseActivity", "==viewModel.cartData===" + new Gson().g(result.getInvalidList()));
+            Log.e("BaseActivity", "==viewModel.cartData===" + new Gson().toJson(result.getInvalidList()));
             binding.setCartResult(result);
             effectiveList.clear();
             effectiveList.addAll(result.getEffectiveList());
@@ -93,7 +96,7 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
             cartAdapter.notifyItemChanged(position);
         });
         viewModel.accountReqData.observe(this, accountReq -> {
-            Log.e("BaseActivity", "==accountReqData==onChange====" + new Gson().g(accountReq));
+            Log.e("BaseActivity", "==accountReqData==onChange====" + new Gson().toJson(accountReq));
             // The select-all box always follows accountReq.isSelectAll(), so each accountReqData
             // emission overrides the local click state.
             binding.selectAllCheckBox.setChecked(accountReq.isSelectAll());
@@ -106,7 +109,7 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
         viewModel.uiLiveData.observe(this, changeEvent -> {
             if (!BaseApplication.getInstance().isLoggedIn()) {
                 ARouter.getInstance().build("/login/LoginActivity").navigation();
-            } else if (AppUtils.isEmpty(selectedList)) {
+            } else if (AppUtils.isListEmpty(selectedList)) {
                 ToastUtils.showToast(getActivity(), "您还没有选择商品哦");
             } else {
                 showConfirmDialog(this, defaultPosition);
@@ -125,18 +128,18 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
         }));
         binding.selectAllCheckBox.setOnClickListener(v -> {
             // With no purchasable items, a click is undone and the box stays unchecked.
-            if (AppUtils.isEmpty(effectiveList)) {
+            if (AppUtils.isListEmpty(effectiveList)) {
                 binding.selectAllCheckBox.setChecked(false);
             } else {
                 /*全选或取消全选购物车商品*/
                 int checked = binding.selectAllCheckBox.isChecked() ? 1 : 0;
-                Log.e("InfoViewModel", "==cartAllId===" + viewModel.cartAllId);
+                Log.e("InfoViewModel", "==cartAllId===" + viewModel.cartIds);
                 // Without cartAllId no request is sent. The box keeps its local state until the
                 // next accountReqData emission.
-                if (!TextUtils.isEmpty(viewModel.cartAllId)) {
-                    String cartAllId = viewModel.cartAllId;
-                    viewModel.execute(((ApiService) viewModel.apiService).selectAllCart(cartAllId, checked),
-                            new ResponseSubscriber<>(new CartRequestCallback(viewModel)));
+                if (!TextUtils.isEmpty(viewModel.cartIds)) {
+                    String cartAllId = viewModel.cartIds;
+                    viewModel.subscribeAsync(((ApiService) viewModel.model).updateCartDefault(cartAllId, checked),
+                            new ErrorSubscriber<>(new CartRequestCallback(viewModel)));
                 }
             }
         });
@@ -152,13 +155,13 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
                 viewModel.openGoodsDetail(item.getGoods());
             }
         };
-        binding.refreshLayout.c0 = new d.h.a.b.b.c.f_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
-                binding.refreshLayout.j();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.finishRefresh();
                 viewModel.getCartList();
             }
-        };
+        });
 
 
         binding.clearInvalidText.setOnClickListener(v -> {
@@ -170,9 +173,9 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
     @Override
     public void initData() {
 
-        setupLinearList(binding.cartRecycler, getResources().getColor(R.color.color_FFFFFF));
-        setupSpacedLinearList(binding.invalidRecycler, AppUtils.dipToPx(getActivity(), 14), getResources().getColor(R.color.color_FFFFFF), false);
-        binding.refreshLayout.r(false);
+        setupLinearList(binding.cartRecycler, R.color.color_FFFFFF);
+        setupLinearList(binding.invalidRecycler, AppUtils.dipToPx(getActivity(), 14), R.color.color_FFFFFF, false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         /*禁止RecyclerView的默认动画*/
         ((SimpleItemAnimator) binding.cartRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -197,17 +200,17 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
             commonDialog.setTitle("确认删除商品吗？");
         }
         commonDialog.showDialog();
-        commonDialog.confirmListener = new CartDeleteListener(fragment, curPosition);
+        commonDialog.listener = new CartDeleteListener(fragment, curPosition);
     }
 
-    @h_2
+    @Subscribe
     public void onDelCartGoods(CartDelEvent delEvent) {
         Log.e("BaseActivity", "==onDelCartGoods==");
         // After a deletion the select-all box is reset to unchecked.
         binding.selectAllCheckBox.setChecked(false);
     }
 
-    @h_2
+    @Subscribe
     public void onLoginOut(LoginOutEvent loginOutEvent) {
         // Logout empties the local lists and binds a blank AccountReq so totals reset.
         // invalidAdapter is cleared directly and fully notified, because setItems is not used for
@@ -221,23 +224,23 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
         invalidAdapter.notifyDataSetChanged();
     }
 
-    @h_2
+    @Subscribe
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
         viewModel.getCartList();
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshCart(RefreshCartEvent refreshCartEvent) {
         // The lists are emptied before reloading, so no stale item stays selected. The adapters
         // are refreshed only when cartResultData emits again.
         effectiveList.clear();
         selectedList.clear();
         viewModel.getCartList();
-        Log.e("BaseActivity", "====RefreshCartEvent===" + new Gson().g(effectiveList));
+        Log.e("BaseActivity", "====RefreshCartEvent===" + new Gson().toJson(effectiveList));
         // When the event asks for it, the summary is reset at once instead of waiting for the
         // reload.
         if (refreshCartEvent.isClearCartData()) {
-            Log.e("BaseActivity", "==new AccountReq()===" + new Gson().g(new AccountReq()));
+            Log.e("BaseActivity", "==new AccountReq()===" + new Gson().toJson(new AccountReq()));
             binding.setAccountReq(new AccountReq());
         }
     }

@@ -24,7 +24,7 @@ public class GoodsListFragment extends CommonFragment<InfoViewModel, FragmentGoo
     @Override
     public void initView() {
         CommonAdapter adapter = new CommonAdapter(R.layout.adapter_goods_list, 14);
-        binding.goodsRecycler.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
         // Each emission replaces the adapter contents entirely, followed by a full notify. This
         // lambda parameter shadows the field of the same name.
@@ -56,7 +56,7 @@ public class GoodsListFragment extends CommonFragment<InfoViewModel, FragmentGoo
     @Override
     public void initData() {
 
-        setupDividerGrid(binding.goodsRecycler, 2, R.drawable.bg_goods_list_divider, -1);
+        setupDividerGrid(binding.list, 2, R.drawable.bg_goods_list_divider, -1);
     }
 
     @Override

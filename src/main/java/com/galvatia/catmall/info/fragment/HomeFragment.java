@@ -7,6 +7,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -21,14 +25,16 @@ import com.galvatia.catmall.info.vm.InfoViewModel;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
-import app.mall.core.common.http.ResponseSubscriber;
+import app.http.ErrorSubscriber;
 import app.common.support.DoubleClickGuard;
 import app.web.api.ApiService;
 import info.vm.callback.BannerCallback;
-import app.mall.core.info.tab.BrandTabAdapter;
+import info.cart.list.GoodsBrandTabAdapter;
 import app.common.util.AppUtils;
 import app.callback.ItemCallback;
-import d.i.b.a.d_2;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +52,7 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
     public CommonAdapter brandAdapter;
     /*专区*/
     public CommonAdapter limitSaleAdapter;
-    public BrandTabAdapter brandTabAdapter;
+    public GoodsBrandTabAdapter brandTabAdapter;
     public List<GoodsBrand> brandList;
     /**
      * typeId stays "-1" until the first hot-brand result arrives. selectedTabIndex indexes
@@ -66,12 +72,12 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
         binding.bannerView.setHintView(new ColorPointHintView(getActivity(), Color.WHITE, getResources().getColor(R.color.color_66FFFFFF)));//设置提示指示器
 
         brandAdapter = new CommonAdapter(R.layout.adapter_home_brand, 14);
-        binding.typeRecycler.setAdapter(brandAdapter);
+        binding.scrollRecycler.setAdapter(brandAdapter);
 
         limitSaleAdapter = new CommonAdapter(R.layout.adapter_limit_sale_home, 14);
-        binding.limitSaleRecycler.setAdapter(limitSaleAdapter);
+        binding.recycler.setAdapter(limitSaleAdapter);
         viewModel.bannerList.observe(this, banners -> {
-            Log.e("TradeBannerAdapter", "banners.getUrl()===" + new Gson().g(banners));
+            Log.e("TradeBannerAdapter", "banners.getUrl()===" + new Gson().toJson(banners));
             bannerAdapter.banners.clear();
             bannerAdapter.banners.addAll(banners);
             bannerAdapter.notifyDataSetChanged();
@@ -80,7 +86,7 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
             // A non-empty list gets an extra "更多" entry that borrows the first brand's typeId.
             // Tapping it opens BrandActivity with that id. An empty list is shown as is.
             List<GoodsBrand> goodsBrandList = brandResult.getTopList();
-            if (!AppUtils.isEmpty(goodsBrandList)) {
+            if (!AppUtils.isListEmpty(goodsBrandList)) {
                 GoodsBrand brand = new GoodsBrand();
                 brand.setTypeId(goodsBrandList.get(0).getTypeId());
                 brand.setTypeName("更多");
@@ -91,7 +97,7 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
         viewModel.hotBrandData.observe(this, brandResult -> {
             brandList.clear();
             brandList.addAll(brandResult.getTopList());
-            if (!AppUtils.isEmpty(brandList)) {
+            if (!AppUtils.isListEmpty(brandList)) {
                 initIndicator();
                 // The goods page follows the tab stored in selectedTabIndex, so a reload keeps the
                 // current tab.
@@ -101,17 +107,17 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
 
         });
         viewModel.limitSaleGoods.observe(this, goodsList -> {
-            Log.e("BaseActivity", "limitData.onChanged()===" + new Gson().g(goodsList));
-            binding.setRefreshing(!AppUtils.isEmpty(goodsList));
+            Log.e("BaseActivity", "limitData.onChanged()===" + new Gson().toJson(goodsList));
+            binding.setRefreshing(!AppUtils.isListEmpty(goodsList));
             // At most 3 items are shown, matching the 3-column grid in initData. For example, 5
             // items show the first 3.
-            if (!AppUtils.isEmpty(goodsList) && goodsList.size() > 3) {
+            if (!AppUtils.isListEmpty(goodsList) && goodsList.size() > 3) {
                 goodsList = goodsList.subList(0, 3);
             }
             limitSaleAdapter.setItems(goodsList);
         });
         /*请求轮播图*/
-        viewModel.execute(((ApiService) viewModel.apiService).getBannerList(), new ResponseSubscriber<>(new BannerCallback(viewModel)));
+        viewModel.subscribeAsync(((ApiService) viewModel.model).getBanners(), new ErrorSubscriber<>(new BannerCallback(viewModel)));
         // The limit-sale request uses an empty type and page 1.
         viewModel.getLimitSale(pageNo, "");
         viewModel.getGoodsBrand(new BrandReq(1));
@@ -126,38 +132,38 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
                 binding.scrollView.smoothScrollTo(0, 0);
             }
         }));
-        binding.refreshLayout.c0 = new d.h.a.b.b.c.f_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1. If the tabs never loaded, both brand lists
                 // are requested again and the goods page follows from the hotBrandData observer.
                 // Otherwise the current tab's first page is reloaded. Banners and limit sale are
                 // always reloaded.
                 pageNo = 1;
-                if (AppUtils.isEmpty(brandList)) {
+                if (AppUtils.isListEmpty(brandList)) {
                     viewModel.getGoodsBrand(new BrandReq(1));
                     viewModel.getHotGoodsBrand(new BrandReq(2));
                 } else {
                     viewModel.getGoodsPage(pageNo, typeId);
                 }
-                viewModel.execute(((ApiService) viewModel.apiService).getBannerList(), new ResponseSubscriber<>(new BannerCallback(viewModel)));
+                viewModel.subscribeAsync(((ApiService) viewModel.model).getBanners(), new ErrorSubscriber<>(new BannerCallback(viewModel)));
                 viewModel.getLimitSale(pageNo, "");
-                binding.refreshLayout.j();
+                binding.refreshLayout.finishRefresh();
             }
-        };
-        binding.refreshLayout.t(new d.h.a.b.b.c.e_2() {
+        });
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more fetches the next page of the current typeId. Refresh and tab changes
                 // reset pageNo to 1.
                 pageNo++;
                 viewModel.getGoodsPage(pageNo, typeId);
-                binding.refreshLayout.h();
+                binding.refreshLayout.finishLoadMore();
             }
         });
-        binding.indicatorView.setOnItemSelectListener(new d_2() {
+        binding.indicatorView.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
             @Override
-            public void a(View selectItemView, int select, int preSelect) {
+            public void onItemSelected(View selectItemView, int select, int preSelect) {
                 Log.e("BaseActivity", "==setOnItemSelectListener===" + select);
                 // The index is stored so a later hot-brand reload keeps this tab. Paging restarts
                 // for the new type.
@@ -198,8 +204,8 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
     @Override
     public void initData() {
         // The brand grid has 5 columns and the limit-sale grid has 3.
-        setupGridLayout(binding.typeRecycler, 5, 7, AppUtils.dipToPx(getActivity(), 20), R.color.color_transparent);
-        setupGridLayout(binding.limitSaleRecycler, 3, 0, AppUtils.dipToPx(getActivity(), 6), R.color.color_transparent);
+        setupGridLayout(binding.scrollRecycler, 5, 7, AppUtils.dipToPx(getActivity(), 20), R.color.color_transparent);
+        setupGridLayout(binding.recycler, 3, 0, AppUtils.dipToPx(getActivity(), 6), R.color.color_transparent);
     }
 
     @Override
@@ -212,19 +218,19 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
      * bar and colour transition are rebuilt each time. Nothing happens while brandList is empty.
      */
     private void initIndicator() {
-        if (!AppUtils.isEmpty(brandList)) {
+        if (!AppUtils.isListEmpty(brandList)) {
             if (brandTabAdapter == null) {
-                brandTabAdapter = new BrandTabAdapter(brandList, getActivity());
+                brandTabAdapter = new GoodsBrandTabAdapter(brandList, getActivity());
             }
             binding.indicatorView.setAdapter(brandTabAdapter);
-            d.i.b.a.f.a_2 slideBar = new d.i.b.a.f.a_2(getActivity(), getResources().getColor(R.color.color_12151B), AppUtils.dipToPx(getActivity(), 4), ScrollBar.Gravity.BOTTOM);
-            slideBar.d = AppUtils.dp2Px(getActivity(), 22);
+            ColorBar slideBar = new ColorBar(getActivity(), getResources().getColor(R.color.color_12151B), AppUtils.dipToPx(getActivity(), 4), ScrollBar.Gravity.BOTTOM);
+            slideBar.setWidth(AppUtils.dp2Px(getActivity(), 22));
             binding.indicatorView.setScrollBar(slideBar);
-            d.i.b.a.g.a_2 colorBar = new d.i.b.a.g.a_2();
+            OnTransitionTextListener colorBar = new OnTransitionTextListener();
             int selectColor = getResources().getColor(R.color.color_12151B);
             int dullColor = getResources().getColor(R.color.color_A9AABD);
-            colorBar.b(selectColor, dullColor);
-            colorBar.c(17.6f, 16);
+            colorBar.setColor(selectColor, dullColor);
+            colorBar.setSize(17.6f, 16);
             binding.indicatorView.setOnTransitionListener(colorBar);
         }
     }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +25,8 @@ import com.galvatia.catmall.common.event.RechargeEvent;
 import com.galvatia.catmall.common.event.UserInfoEvent;
 import com.galvatia.catmall.info.R;
 import com.galvatia.catmall.info.adapter.HomeBannerAdapter;
+import com.galvatia.catmall.info.databinding.AdapterGoodsListBinding;
+import com.galvatia.catmall.info.databinding.AdapterUserInfoBinding;
 import com.galvatia.catmall.info.databinding.FragmentUserBinding;
 import com.galvatia.catmall.info.vm.InfoViewModel;
 import com.jude.rollviewpager.RollPagerView;
@@ -29,11 +34,10 @@ import com.jude.rollviewpager.RollPagerView;
 import app.common.support.PreferenceHelper;
 import app.common.util.AppUtils;
 import app.callback.ItemCallback;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * 我的页面
@@ -53,7 +57,7 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
 
   @Override public void initView() {
     binding.setViewModel(viewModel);
-    appCache = BaseApplication.appCache;
+    appCache = BaseApplication.prefs;
     //资产(余额)、金币、优惠券、我的邀请
     String[] userInfoTitles = getResources().getStringArray(R.array.user_info_array);
     //个人中心-menu点击事件
@@ -67,20 +71,14 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
 
     //个人中心-menu，14为数据绑定变量id
     userInfoAdapter =
-        new CommonAdapter<UserInfoResult>(R.layout.adapter_user_info, 14);
+        new CommonAdapter<UserInfoResult, AdapterUserInfoBinding>(R.layout.adapter_user_info, 14);
     binding.userInfoList.setAdapter(userInfoAdapter);
     //设置广告浮窗
     bannerAdapter = new HomeBannerAdapter(binding.banner);
     binding.banner.setAdapter(bannerAdapter);
     //停止自动轮播
     RollPagerView banner = binding.banner;
-    // A cancelled java.util.Timer rejects any further scheduling, so the field is cleared as well
-    // as cancelled.
-    Timer timer = banner.o;
-    if (timer != null) {
-      timer.cancel();
-      banner.o = null;
-    }
+    banner.pause();
     // The activity is the lifecycle owner here, so this observer stays active until the activity
     // is destroyed, not the fragment.
     viewModel.userData.observe(getActivity(), new Observer<UserInfoResult>() {
@@ -88,7 +86,7 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
         Log.e("BaseActivity", "====viewModel.userData==");
         // The cached token, not the incoming value, decides the branch. The empty result from
         // onLoginOut only blanks the menu once "user_token" is already empty.
-        if (TextUtils.isEmpty(appCache.preferences.getString("user_token", ""))) {
+        if (TextUtils.isEmpty(appCache.sp.getString("user_token", ""))) {
           binding.logText.setVisibility(View.GONE);
           binding.setUserInfo(new UserInfoResult());
           List<UserInfoResult> infoList = new ArrayList<>();
@@ -124,7 +122,7 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
     });
     //加载为你推荐列表
     goodsAdapter =
-        new CommonAdapter<Goods>(R.layout.adapter_goods_list, 14);
+        new CommonAdapter<Goods, AdapterGoodsListBinding>(R.layout.adapter_goods_list, 14);
     binding.limitSaleList.setAdapter(goodsAdapter);
 
     viewModel.limitSaleGoods.observe(this, new Observer<List<Goods>>() {
@@ -142,15 +140,15 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
 
   @Override public void initListener() {
     // Pull-to-refresh reloads user info and page 1 of the list, the same requests initView makes.
-    binding.refreshLayout.c0 = new d.h.a.b.b.c.f_2() {
-      @Override public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+      @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getUserInfo();
         viewModel.getLimitSale(1,"");
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
       }
-    };
+    });
 
-    userInfoAdapter.itemCallback = new ItemCallback<UserInfoResult>() {
+    userInfoAdapter.itemListener = new ItemCallback<UserInfoResult>() {
       @Override public void handle(UserInfoResult item, int position) {
         // position indexes userMenuRoutes directly, so the adapter rows and the routes must stay
         // aligned.
@@ -163,7 +161,7 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
       }
     };
 
-    goodsAdapter.itemCallback = new ItemCallback<Goods>() {
+    goodsAdapter.itemListener = new ItemCallback<Goods>() {
       @Override public boolean accept(Goods item, int position) {
         return false;
       }
@@ -177,28 +175,28 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
   @Override public void initData() {
     // Four columns, one per menu entry.
     setupDividerGrid(binding.userInfoList, 4, 0, 0);
-    binding.refreshLayout.r(false);
+    binding.refreshLayout.setEnableLoadMore(false);
     setupGridLayout(binding.limitSaleList, 2, 0, 1, R.color.color_transparent);
     ImageView adView = (ImageView) rootView.findViewById(R.id.iv_user_ad);
   }
 
-  @h_2 public void onLoginOut(LoginOutEvent event) {
+  @Subscribe public void onLoginOut(LoginOutEvent event) {
     Log.e("BaseActivity", "===onLoginOut===");
     // This goes through the userData observer, which shows the logged-out state only when the
     // token is empty.
     viewModel.userData.setValue(new UserInfoResult());
   }
 
-  @h_2 public void refreshUserInfo(UserInfoEvent event) {
+  @Subscribe public void refreshUserInfo(UserInfoEvent event) {
     Log.e("BaseActivity", "===refreshUserInfo====");
     viewModel.getUserInfo();
   }
 
-  @h_2 public void rechargeEvent(RechargeEvent event) {
+  @Subscribe public void rechargeEvent(RechargeEvent event) {
     viewModel.getUserInfo();
   }
 
-  @h_2 public void loginSuccess(LoginSuccessEvent event) {
+  @Subscribe public void loginSuccess(LoginSuccessEvent event) {
     Log.e("BaseActivity", "===loginSuccess====");
     viewModel.getUserInfo();
   }

@@ -62,7 +62,7 @@ public class InfoViewModel extends BaseViewModel<ApiService> {
   public double totalPrice;
 
   @Override public ApiService createModel() {
-    model = RetrofitClient.Holder.INSTANCE.retrofit.create(ApiService.class);
+    model = RetrofitClient.SingletonHolder.INSTANCE.retrofit.create(ApiService.class);
     return model;
   }
 
@@ -156,12 +156,12 @@ public class InfoViewModel extends BaseViewModel<ApiService> {
           @Override public void onSuccess(BaseResult baseResult) {
             UserInfoResult infoResult = (UserInfoResult) baseResult;
             Log.e("InfoViewModel", "==getUserInfo=Success==" + infoResult.toString());
-            PreferenceHelper appCache = BaseApplication.appCache;
+            PreferenceHelper appCache = BaseApplication.prefs;
             // The JSON is cached under "user_info" before userData changes, so an observer reading
             // the cache sees the new value.
             String userInfoJson = new Gson().toJson(infoResult);
             appCache.editor.putString("user_info", userInfoJson);
-            appCache.save();
+            appCache.editor.commit();
             Log.e("InfoViewModel", "===userData.getValue--==" + (userData.getValue() == null));
             userData.setValue(infoResult);
           }
@@ -188,7 +188,7 @@ public class InfoViewModel extends BaseViewModel<ApiService> {
     if (isLocalClear) {
       // Local clearing only signals the UI with type 1; no request is sent.
       ChangeEvent event = new ChangeEvent();
-      event.type = 1;
+      event.value = 1;
       uiLiveData.setValue(event);
     } else {
       subscribeAsync(model.clearSearchHistory(),

@@ -53,6 +53,9 @@ public class ShopServer {
         });
         server.setExecutor(executor);
         endpoints.put("updateVersion", this::updateVersion);
+        // ---- info: catalogue, search, cart, member info ----
+        new InfoEndpoints(state.catalogue, this::getBaseUrl).register(endpoints);
+        // ---- end info ----
     }
 
     public void start() {
@@ -108,6 +111,12 @@ public class ShopServer {
                     send(exchange, 200, "application/vnd.android.package-archive", state.apk);
                     return;
                 }
+            }
+            // info: the images the catalogue names
+            byte[] image = "GET".equals(exchange.getRequestMethod()) ? InfoEndpoints.imageBytes(path) : null;
+            if (image != null) {
+                send(exchange, 200, "image/png", image);
+                return;
             }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {

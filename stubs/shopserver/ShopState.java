@@ -15,6 +15,9 @@ public class ShopState {
 
     String currentVersion;
     byte[] apk;
+    // ---- info: the catalogue and the members' carts, searches and wallets ----
+    final Catalogue catalogue = new Catalogue();
+    // ---- end info ----
 
     ShopState(String version) {
         setCurrentVersion(version);

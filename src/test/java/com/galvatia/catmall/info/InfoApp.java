@@ -1,0 +1,134 @@
+package com.galvatia.catmall.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.common.BaseApplication;
+import com.galvatia.catmall.info.activity.HomeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import shopserver.InfoShop;
+import shopserver.ShopServer;
+
+/** Steps the info tests share: the start to Home, a signed-in member, following the app's navigation. */
+final class InfoApp {
+    static final String TOKEN = "info-member-token";
+
+    private InfoApp() {
+    }
+
+    /**
+     * Glide keeps in statics that an image was loaded, and then refuses the next Application's
+     * ViewTarget.setTagId in this JVM: called after each test, it lets the next Application set it again.
+     */
+    static void resetImages() {
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    /** Signs a member in on the server and in the app's preferences, as sign-in leaves them. */
+    static void signIn(ShopServer server) {
+        InfoShop.signIn(server, TOKEN, "小猫");
+        BaseApplication.prefs.editor.putString("user_token", TOKEN).commit();
+    }
+
+    /** Runs the app from its launcher activity until the start screen hands over, and opens Home. */
+    static HomeActivity startToHome() throws Exception {
+        Activity start = AppRunner.launch().get();
+        assertTrue(AppRunner.runUntil(start::isFinishing, 15000));
+        HomeActivity home = follow(HomeActivity.class);
+        assertTrue(AppRunner.runUntil(() -> AppRunner.visibleTexts(root(home)).contains("限时特惠"), 15000));
+        return home;
+    }
+
+    /** Opens the activity the app started last, which must be of the given class. */
+    static <T extends Activity> T follow(Class<T> type) throws InterruptedException {
+        Intent next = nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        return next[0];
+    }
+
+    /** The route a navigation went to: an activity started, or, for a module not joined yet, ARouter's "no route" toast. */
+    static String routed() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || ShadowToast.getLatestToast() != null, 10000));
+        return next[0] != null ? next[0].getComponent().getClassName() : ShadowToast.getTextOfLatestToast();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return AppRunner.visibleTexts(root(activity)).contains(text);
+    }
+
+    /** The visible text view with this text. */
+    static TextView text(View root, String text) {
+        TextView found = find(root, text);
+        assertNotNull("no visible text " + text, found);
+        return found;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the refresh layout does when pulled down: calls the screen's refresh listener. */
+    static void pullToRefresh(SmartRefreshLayout layout) {
+        ReflectionHelpers.<OnRefreshListener>getField(layout, "mRefreshListener").onRefresh(layout);
+    }
+
+    /** What the refresh layout does when pulled up at the end: calls the screen's load-more listener. */
+    static void loadMore(SmartRefreshLayout layout) {
+        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+    }
+
+    /** Clicks the tab of an indicator that shows this title. */
+    static void clickTab(View indicator, String title) {
+        ((View) text(indicator, title).getParent()).performClick();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}

@@ -108,7 +108,7 @@ class InfoEndpoints {
 
     /**
      * q keyWord, type (0 default order, 1 best-selling first, 2 cheapest first), pageNo, pageSize. Goods whose
-     * name or category holds the keyword; a signed-in member's keyword goes into the member's search log.
+     * name, category or top category holds the keyword; a signed-in member's keyword goes into the member's search log.
      */
     private Result search(Map<String, String> params) {
         String keyWord = params.getOrDefault("keyWord", "").trim();
@@ -117,7 +117,9 @@ class InfoEndpoints {
         }
         List<Catalogue.Goods> found = new ArrayList<>();
         for (Catalogue.Goods g : catalogue.goods.values()) {
-            if (g.onSale && (g.name.contains(keyWord) || catalogue.category(g.categoryId).name.contains(keyWord))) {
+            Catalogue.Category category = catalogue.category(g.categoryId);
+            if (g.onSale && (g.name.contains(keyWord) || category.name.contains(keyWord)
+                    || catalogue.category(category.parentId).name.contains(keyWord))) {
                 found.add(g);
             }
         }

@@ -128,6 +128,12 @@ final class InfoApp {
         ((View) text(indicator, title).getParent()).performClick();
     }
 
+    /** Taps a row of a list, once the list shows it. */
+    static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

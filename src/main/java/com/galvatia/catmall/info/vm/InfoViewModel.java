@@ -316,7 +316,7 @@ public class InfoViewModel extends BaseViewModel<ApiService> {
         // new BigDecimal(returnCoin) throws NumberFormatException on a non-numeric string. For
         // example, 3 items at "1.5" coins give "4.5".
         String s = new BigDecimal(num).multiply(new BigDecimal(returnCoin)).toString();
-        model.totalPrice += selectPrice;
+        model.totalPrice = new BigDecimal(String.valueOf(model.totalPrice)).add(new BigDecimal(String.valueOf(selectPrice))).doubleValue();
         totalCoinStr = AppUtils.addDecimal(totalCoinStr, s, 0);
       }
     }

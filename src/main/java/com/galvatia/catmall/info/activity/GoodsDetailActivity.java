@@ -79,7 +79,7 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
         String token = BaseApplication.prefs.sp.getString("user_token", "");
         // Positional placeholders: %1$s is the token, %2$s the goods id, %3$s the attribute id. A
         // missing extra is formatted as "null", and a missing token as an empty string.
-        String pageUrl = "https://shop.example:8443/pets/"
+        String pageUrl = System.getProperty("catmall.baseUrl", "https://shop.example:8443/pets/")
                 +"appHtml/dist/index.html#/detail?usertoken=%1$s&pID=%2$s&fID=%3$s";
 
         String url = String.format(pageUrl,token,goodsId,attrId);

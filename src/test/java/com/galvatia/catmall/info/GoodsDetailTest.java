@@ -1,0 +1,112 @@
+package com.galvatia.catmall.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.common.bean.Goods;
+import com.galvatia.catmall.info.activity.GoodsDetailActivity;
+import com.galvatia.catmall.info.activity.HomeActivity;
+import com.galvatia.catmall.info.databinding.ActivityGoodsDetailBindingImpl;
+import com.galvatia.catmall.login.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.web.api.JsBridge;
+import shopserver.InfoShop;
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRunner.server();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.resetRouter();
+        InfoApp.resetImages();
+    }
+
+    @Test
+    public void opensThePageWithTheGoodsIdsAndTheUsersToken() throws Exception {
+        InfoApp.signIn(server);
+        GoodsDetailActivity detail = openFromHome();
+        assertEquals("1004", detail.goodsId);
+        assertEquals("f1004", detail.attrId);
+        assertEquals(server.getBaseUrl() + "appHtml/dist/index.html#/detail?usertoken=" + InfoApp.TOKEN + "&pID=1004&fID=f1004",
+                shadowOf(detail.binding.wvGoodsDetail).getLastLoadedUrl());
+    }
+
+    @Test
+    public void addToCartLandsInTheCartOnTheServer() throws Exception {
+        InfoApp.signIn(server);
+        GoodsDetailActivity detail = openFromHome();
+        bridge(detail).submitOrder("{\"buyType\":\"shopCar\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"2\",\"nID\":\"\",\"price\":\"37.90\"}");
+        assertTrue(AppRunner.runUntil(() -> "已添加至购物车".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(Arrays.asList("1004 x2 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        bridge(detail).submitOrder("{\"buyType\":\"shopCar\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"9\",\"nID\":\"\"}");
+        assertTrue(AppRunner.runUntil(() -> "超出限购数量".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(Arrays.asList("1004 x2 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+    }
+
+    @Test
+    public void buyNowOpensTheOrderConfirmationWithTheOneItem() throws Exception {
+        InfoApp.signIn(server);
+        GoodsDetailActivity detail = openFromHome();
+        bridge(detail).submitOrder("{\"buyType\":\"purchase\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"2\",\"nID\":\"\",\"price\":\"37.90\"}");
+        assertTrue(InfoApp.routed().contains("/order/SureOrderActivity"));
+        Goods goods = detail.viewModel.accountRequest.getAccountList().get(0);
+        assertEquals(1, detail.viewModel.accountRequest.getAccountList().size());
+        assertEquals("1004", goods.getpID());
+        assertEquals("75.8", detail.viewModel.accountRequest.getAccountPrice());
+    }
+
+    @Test
+    public void theCartIconOpensTheCartTabAndServiceTheServiceScreen() throws Exception {
+        InfoApp.signIn(server);
+        GoodsDetailActivity detail = openFromHome();
+        detail.binding.layoutCommonTitle.subtitleText.performClick();
+        Intent home = InfoApp.nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1, home.getIntExtra("extraHomeTab", 0));
+        assertTrue(detail.isFinishing());
+
+        GoodsDetailActivity again = openFromHome();
+        ((ActivityGoodsDetailBindingImpl) again.binding).mboundView1.performClick();
+        assertTrue(InfoApp.routed().contains("/user/ServiceActivity"));
+    }
+
+    @Test
+    public void signedOutTheCartIconAndOrderingGoToSignIn() throws Exception {
+        GoodsDetailActivity detail = openFromHome();
+        detail.binding.layoutCommonTitle.subtitleText.performClick();
+        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        bridge(detail).submitOrder("{\"buyType\":\"shopCar\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"1\"}");
+        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        assertTrue(!detail.isFinishing());
+    }
+
+    private static JsBridge bridge(GoodsDetailActivity detail) {
+        return (JsBridge) shadowOf(detail.binding.wvGoodsDetail).getJavascriptInterface("android");
+    }
+
+    private static GoodsDetailActivity openFromHome() throws Exception {
+        HomeActivity home = InfoApp.startToHome();
+        InfoApp.clickRow(home.homeFragment.binding.recycler, 0);
+        return InfoApp.follow(GoodsDetailActivity.class);
+    }
+}

@@ -1,0 +1,98 @@
+package com.galvatia.catmall.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.common.bean.UserInfoResult;
+import com.galvatia.catmall.info.activity.HomeActivity;
+import com.galvatia.catmall.info.databinding.FragmentUserBinding;
+import com.galvatia.catmall.info.fragment.UserFragment;
+import com.galvatia.catmall.login.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserTabTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRunner.server();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.resetRouter();
+        InfoApp.resetImages();
+    }
+
+    @Test
+    public void showsTheMembersInfoAndTheMenuOpensBalanceCoinsCouponsAndInvites() throws Exception {
+        InfoApp.signIn(server);
+        HomeActivity home = InfoApp.startToHome();
+        UserFragment user = openUserTab(home);
+        assertTrue(AppRunner.runUntil(() -> InfoApp.count(user.binding.userInfoList) == 4, 10000));
+        assertTrue(InfoApp.shows(home, "小猫"));
+        String[] contents = {"128.50", "36", "2", "3"};
+        String[] titles = {"余额", "金币", "优惠券", "我的邀请"};
+        for (int i = 0; i < 4; i++) {
+            UserInfoResult cell = (UserInfoResult) user.userInfoAdapter.items.get(i);
+            assertEquals(titles[i], cell.getTitle());
+            assertEquals(contents[i], cell.getContent());
+        }
+        assertEquals(View.VISIBLE, user.binding.logText.getVisibility());
+        assertEquals(20, InfoApp.count(user.binding.limitSaleList));
+        String[] routes = {"/user/BalanceActivity", "/user/CoinActivity", "/user/CouponActivity", "/user/InviteActivity"};
+        for (int i = 0; i < 4; i++) {
+            ShadowToast.reset();
+            InfoApp.clickRow(user.binding.userInfoList, i);
+            assertTrue(InfoApp.routed().contains(routes[i]));
+        }
+    }
+
+    @Test
+    public void ordersByStateSettingsLogAndServiceOpenTheirScreens() throws Exception {
+        InfoApp.signIn(server);
+        FragmentUserBinding binding = openUserTab(InfoApp.startToHome()).binding;
+        View[] views = {binding.layoutUserOrder.allOrderText, binding.layoutUserOrder.waitPayText, binding.layoutUserOrder.waitReceiveText,
+                binding.layoutUserOrder.refundText, binding.settingsIcon, binding.logText, binding.serviceIcon};
+        String[] routes = {"/order/OrderActivity", "/order/OrderActivity", "/order/OrderActivity", "/order/OrderActivity",
+                "/user/SetActivity", "/user/LogActivity", "/user/ServiceActivity"};
+        for (int i = 0; i < views.length; i++) {
+            ShadowToast.reset();
+            views[i].performClick();
+            assertTrue(routes[i], InfoApp.routed().contains(routes[i]));
+        }
+    }
+
+    @Test
+    public void signedOutItShowsEmptyAndSettingsOpensSignIn() throws Exception {
+        HomeActivity home = InfoApp.startToHome();
+        UserFragment user = openUserTab(home);
+        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        assertEquals(0, InfoApp.count(user.binding.userInfoList));
+        assertEquals(View.GONE, user.binding.logText.getVisibility());
+        assertEquals("", user.binding.nicknameText.getText().toString());
+        user.binding.settingsIcon.performClick();
+        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        user.binding.layoutUserOrder.allOrderText.performClick();
+        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+    }
+
+    private static UserFragment openUserTab(HomeActivity home) throws InterruptedException {
+        home.binding.rbHomeUser.performClick();
+        UserFragment user = home.userFragment;
+        assertTrue(AppRunner.runUntil(() -> user.binding != null && InfoApp.count(user.binding.limitSaleList) > 0, 10000));
+        return user;
+    }
+}

@@ -145,6 +145,19 @@ public class CartTest {
         assertEquals(LoginActivity.class.getName(), InfoApp.routed());
     }
 
+    @Test
+    public void aQuantityBeyondTheStockIsRefused() throws Exception {
+        InfoApp.signIn(server);
+        InfoShop.addToCart(server, InfoApp.TOKEN, "1005", 2);
+        InfoShop.setStock(server, "1005", 2);
+        CartFragment cart = openCart();
+        row(cart, 0).increaseButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("2", row(cart, 0).numberText.getText().toString());
+        assertEquals("¥89.8", cart.binding.totalPriceText.getText().toString());
+        assertEquals(Arrays.asList("1005 x2 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+    }
+
     private static void confirm(String question) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppRunner.visibleTexts(dialog.getWindow().getDecorView()).contains(question));

@@ -96,7 +96,6 @@ public class GoodsDetailActivity extends CommonActivity<InfoViewModel, ActivityG
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Uri target = Uri.parse(url);
                 if (isSameOrigin(target, pageUri)) {
-                    view.loadUrl(url);
                     return false;
                 }
                 // Other links leave the app through a browsable view intent. If no app handles

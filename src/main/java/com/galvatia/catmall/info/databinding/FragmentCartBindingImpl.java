@@ -301,7 +301,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Clic
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // callbackArg_0 is the id the listener was built with.
         switch(callbackArg_0) {
-        // Settlement text posts a ChangeEvent of type 0 to the view model. Nothing happens while
+        // Settlement text posts a ChangeEvent of value 0 to the view model. Nothing happens while
         // no view model is set.
         case 1: {
             BaseViewModel viewModel = mViewModel;

@@ -134,7 +134,7 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
                 /*全选或取消全选购物车商品*/
                 int checked = binding.selectAllCheckBox.isChecked() ? 1 : 0;
                 Log.e("InfoViewModel", "==cartAllId===" + viewModel.cartIds);
-                // Without cartAllId no request is sent. The box keeps its local state until the
+                // Without cartIds no request is sent. The box keeps its local state until the
                 // next accountReqData emission.
                 if (!TextUtils.isEmpty(viewModel.cartIds)) {
                     String cartAllId = viewModel.cartIds;

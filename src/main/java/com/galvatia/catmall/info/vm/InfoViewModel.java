@@ -186,7 +186,7 @@ public class InfoViewModel extends BaseViewModel<ApiService> {
 
   public void clearSearchHistory(boolean isLocalClear) {
     if (isLocalClear) {
-      // Local clearing only signals the UI with type 1; no request is sent.
+      // Local clearing only signals the UI with value 1; no request is sent.
       ChangeEvent event = new ChangeEvent();
       event.value = 1;
       uiLiveData.setValue(event);

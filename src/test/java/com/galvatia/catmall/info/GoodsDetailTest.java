@@ -88,6 +88,9 @@ public class GoodsDetailTest {
         GoodsDetailActivity again = openFromHome();
         ((ActivityGoodsDetailBindingImpl) again.binding).mboundView1.performClick();
         assertTrue(InfoApp.routed().contains("/user/ServiceActivity"));
+        ShadowToast.reset();
+        bridge(again).customer();
+        assertTrue(InfoApp.routed().contains("/user/ServiceActivity"));
     }
 
     @Test

@@ -79,9 +79,8 @@ public class Catalogue {
         }
     }
 
-    /** What the shop keeps of a signed-in member beside the account: wallet, cart, searches. */
+    /** What the shop keeps of a member beside the account: wallet, cart, searches. */
     static class Member {
-        final String name;
         BigDecimal balance = new BigDecimal("128.50");
         int goldNum = 36;
         int couponNum = 2;
@@ -89,16 +88,12 @@ public class Catalogue {
         final List<CartLine> cart = new ArrayList<>();
         /** Keywords, newest first, each once. */
         final List<String> searches = new ArrayList<>();
-
-        Member(String name) {
-            this.name = name;
-        }
     }
 
     final List<Category> categories = new ArrayList<>();
     final Map<String, Goods> goods = new LinkedHashMap<>();
-    /** usertoken to the signed-in member. */
-    final Map<String, Member> members = new HashMap<>();
+    /** Each account's shop data, made on its first call. */
+    final Map<Accounts.Account, Member> members = new HashMap<>();
     private int nextCartId = 1;
 
     Catalogue() {
@@ -127,8 +122,9 @@ public class Catalogue {
         }
     }
 
-    Member member(String usertoken) {
-        return usertoken == null ? null : members.get(usertoken);
+    /** The shop data of a signed-in account, or null for none. */
+    Member member(Accounts.Account account) {
+        return account == null ? null : members.computeIfAbsent(account, a -> new Member());
     }
 
     Category category(String id) {

@@ -22,14 +22,17 @@ class InfoEndpoints {
     static final String IMAGES = "img/";
 
     private final Catalogue catalogue;
+    private final Accounts accounts;
     /** The server's base URL, for the image URLs the answers name. */
     private final Supplier<String> baseUrl;
 
-    InfoEndpoints(Catalogue catalogue, Supplier<String> baseUrl) {
+    InfoEndpoints(Catalogue catalogue, Accounts accounts, Supplier<String> baseUrl) {
         this.catalogue = catalogue;
+        this.accounts = accounts;
         this.baseUrl = baseUrl;
     }
 
+    /** The app/ ones are called only with a signed-in member's usertoken (ShopServer answers others with returntype 3). */
     void register(Map<String, ShopServer.Endpoint> endpoints) {
         endpoints.put("getAppBanner", this::banners);
         endpoints.put("getAppCateList", this::categories);
@@ -43,14 +46,9 @@ class InfoEndpoints {
         endpoints.put("app/upMemberCar", this::changeCartNum);
         endpoints.put("app/delMemberCar", this::deleteCartLines);
         endpoints.put("app/upMemberCarDef", this::tickCartLines);
-        endpoints.put("app/myInfo", this::myInfo);
-    }
-
-    /** The answer to an app/ call whose usertoken is not a signed-in member's: returntype 3 signs the app out. */
-    static Result notSignedIn() {
-        Result result = Result.fail("请先登录");
-        result.returntype = 3;
-        return result;
+        // the login part answers the account's details; this adds the avatar and the wallet
+        ShopServer.Endpoint accountInfo = endpoints.get("app/myInfo");
+        endpoints.put("app/myInfo", params -> myInfo(accountInfo.handle(params), params));
     }
 
     /** Three banners and the user tab's ad (midUrl). */
@@ -129,7 +127,7 @@ class InfoEndpoints {
         } else if (type.equals("2")) {
             found.sort(Comparator.comparing((Catalogue.Goods g) -> g.price));
         }
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
+        Catalogue.Member member = member(params);
         if (member != null) {
             Catalogue.recordSearch(member, keyWord);
         }
@@ -138,7 +136,7 @@ class InfoEndpoints {
 
     /** The signed-in member's searches, newest first ({keyWord}); none when signed out. */
     private Result searchLog(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
+        Catalogue.Member member = member(params);
         List<Map<String, Object>> list = new ArrayList<>();
         if (member != null) {
             for (String keyWord : member.searches) {
@@ -149,7 +147,7 @@ class InfoEndpoints {
     }
 
     private Result clearSearchLog(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
+        Catalogue.Member member = member(params);
         if (member == null) {
             return Result.fail("请先登录");
         }
@@ -159,10 +157,7 @@ class InfoEndpoints {
 
     /** q pID, fID, pNum (at least 1), nID: into the cart, up to the stock (and the limit of a limited sale). */
     private Result addToCart(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
-        if (member == null) {
-            return notSignedIn();
-        }
+        Catalogue.Member member = member(params);
         Catalogue.Goods g = catalogue.goods.get(params.get("pID"));
         if (g == null || !g.onSale || !g.fID.equals(params.get("fID"))) {
             return Result.fail("商品不存在或已下架");
@@ -190,10 +185,7 @@ class InfoEndpoints {
 
     /** The member's cart: effectiveList (can be bought) and invalidList (off sale or sold out). */
     private Result cart(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
-        if (member == null) {
-            return notSignedIn();
-        }
+        Catalogue.Member member = member(params);
         List<Map<String, Object>> effective = new ArrayList<>();
         List<Map<String, Object>> invalid = new ArrayList<>();
         for (Catalogue.CartLine line : member.cart) {
@@ -204,10 +196,7 @@ class InfoEndpoints {
 
     /** q carID, num: the line's new count, from 1 up to the stock. */
     private Result changeCartNum(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
-        if (member == null) {
-            return notSignedIn();
-        }
+        Catalogue.Member member = member(params);
         Catalogue.CartLine line = catalogue.cartLine(member, params.get("carID"));
         if (line == null) {
             return Result.fail("购物车中没有该商品");
@@ -228,10 +217,7 @@ class InfoEndpoints {
 
     /** q ids: comma-separated cart line ids, all of the member's. */
     private Result deleteCartLines(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
-        if (member == null) {
-            return notSignedIn();
-        }
+        Catalogue.Member member = member(params);
         List<Catalogue.CartLine> lines = lines(member, params.get("ids"));
         if (lines == null) {
             return Result.fail("购物车中没有该商品");
@@ -242,10 +228,7 @@ class InfoEndpoints {
 
     /** q ids: comma-separated cart line ids; def: 1 ticks them for checkout, 0 unticks. */
     private Result tickCartLines(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
-        if (member == null) {
-            return notSignedIn();
-        }
+        Catalogue.Member member = member(params);
         List<Catalogue.CartLine> lines = lines(member, params.get("ids"));
         if (lines == null) {
             return Result.fail("购物车中没有该商品");
@@ -256,13 +239,10 @@ class InfoEndpoints {
         return Result.ok();
     }
 
-    /** The user tab's header: name, avatar url, balance (memberQb), coins (goldNum), coupons (ccNum), invites (salesNum). */
-    private Result myInfo(Map<String, String> params) {
-        Catalogue.Member member = catalogue.member(params.get("usertoken"));
-        if (member == null) {
-            return notSignedIn();
-        }
-        return Result.ok().with("name", member.name).with("url", image("avatar"))
+    /** The user tab's header beside the account's details: avatar url, balance (memberQb), coins (goldNum), coupons (ccNum), invites (salesNum). */
+    private Result myInfo(Result accountInfo, Map<String, String> params) {
+        Catalogue.Member member = member(params);
+        return accountInfo.with("url", image("avatar"))
                 .with("memberQb", member.balance.toPlainString()).with("goldNum", String.valueOf(member.goldNum))
                 .with("ccNum", String.valueOf(member.couponNum)).with("salesNum", String.valueOf(member.inviteNum));
     }
@@ -287,6 +267,11 @@ class InfoEndpoints {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The shop data of the member whose usertoken the call carries; null when signed out. */
+    private Catalogue.Member member(Map<String, String> params) {
+        return catalogue.member(accounts.byToken(params.get("usertoken")));
     }
 
     private String image(String name) {

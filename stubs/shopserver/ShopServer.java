@@ -53,8 +53,11 @@ public class ShopServer {
         });
         server.setExecutor(executor);
         endpoints.put("updateVersion", this::updateVersion);
+        // ---- login: member endpoints and usertokens ----
+        new LoginEndpoints(state.accounts).register(endpoints);
+        // ---- end login ----
         // ---- info: catalogue, search, cart, member info ----
-        new InfoEndpoints(state.catalogue, this::getBaseUrl).register(endpoints);
+        new InfoEndpoints(state.catalogue, state.accounts, this::getBaseUrl).register(endpoints);
         // ---- end info ----
     }
 
@@ -81,6 +84,15 @@ public class ShopServer {
             state.setCurrentVersion(version);
         }
     }
+
+    // ---- login ----
+    /** The code last sent to a phone, as the log shows it (what its owner reads off the phone). */
+    public String sentCode(String mobile) {
+        synchronized (state) {
+            return state.accounts.sentCode(mobile);
+        }
+    }
+    // ---- end login ----
 
     /** q version: the app's version; an older one gets the URL of the current APK. */
     private Result updateVersion(Map<String, String> params) {
@@ -125,7 +137,9 @@ public class ShopServer {
             }
             Result result;
             synchronized (state) {
-                result = endpoint.handle(params);
+                // login: every app/ call needs a usertoken issued at sign-in
+                result = path.startsWith("app/") && state.accounts.byToken(params.get("usertoken")) == null
+                        ? LoginEndpoints.tokenNotValid() : endpoint.handle(params);
             }
             Map<String, Object> envelope = new LinkedHashMap<>();
             envelope.put("result", result);
@@ -158,7 +172,9 @@ public class ShopServer {
 
     private static Map<String, String> masked(Map<String, String> params) {
         Map<String, String> copy = new LinkedHashMap<>(params);
-        copy.computeIfPresent("usertoken", (k, v) -> v.isEmpty() ? v : "***");
+        for (String key : new String[]{"usertoken", "password", "newPassword"}) {
+            copy.computeIfPresent(key, (k, v) -> v.isEmpty() ? v : "***");
+        }
         return copy;
     }
 

@@ -19,6 +19,10 @@ public class ShopState {
     final Catalogue catalogue = new Catalogue();
     // ---- end info ----
 
+    // ---- login: member accounts, phone codes, usertokens ----
+    final Accounts accounts = new Accounts();
+    // ---- end login ----
+
     ShopState(String version) {
         setCurrentVersion(version);
     }

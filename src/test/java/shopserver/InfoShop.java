@@ -11,26 +11,27 @@ public final class InfoShop {
     private InfoShop() {
     }
 
-    /** Makes usertoken a signed-in member's, with an empty cart and search log. */
-    public static void signIn(ShopServer server, String usertoken, String name) {
+    /** Signs the seeded member catmall (小猫) in with an empty cart and search log; answers the usertoken. */
+    public static String signIn(ShopServer server) {
         synchronized (server.state) {
-            server.state.catalogue.members.put(usertoken, new Catalogue.Member(name));
+            Accounts.Account account = server.state.accounts.find("catmall");
+            server.state.catalogue.members.remove(account);
+            return server.state.accounts.signIn(account);
         }
     }
 
-    /** Puts num of the goods into the member's cart; answers the cart line's id. */
-    public static String addToCart(ShopServer server, String usertoken, String goodsId, int num) {
+    /** Puts num of the goods into the member's cart. */
+    public static void addToCart(ShopServer server, String usertoken, String goodsId, int num) {
         synchronized (server.state) {
-            Catalogue catalogue = server.state.catalogue;
-            return catalogue.addToCart(catalogue.member(usertoken), catalogue.goods.get(goodsId), num).id;
+            server.state.catalogue.addToCart(member(server, usertoken), server.state.catalogue.goods.get(goodsId), num);
         }
     }
 
-    /** The member's cart as "goodsId x num (ticked|unticked)" lines. */
+    /** The member's cart as "goodsId xnum ticked|unticked" lines. */
     public static List<String> cart(ShopServer server, String usertoken) {
         synchronized (server.state) {
             List<String> lines = new ArrayList<>();
-            for (Catalogue.CartLine line : server.state.catalogue.member(usertoken).cart) {
+            for (Catalogue.CartLine line : member(server, usertoken).cart) {
                 lines.add(line.goods.id + " x" + line.num + (line.def ? " ticked" : " unticked"));
             }
             return lines;
@@ -39,7 +40,7 @@ public final class InfoShop {
 
     public static List<String> searches(ShopServer server, String usertoken) {
         synchronized (server.state) {
-            return new ArrayList<>(server.state.catalogue.member(usertoken).searches);
+            return new ArrayList<>(member(server, usertoken).searches);
         }
     }
 
@@ -47,5 +48,9 @@ public final class InfoShop {
         synchronized (server.state) {
             server.state.catalogue.goods.get(goodsId).stock = stock;
         }
+    }
+
+    private static Catalogue.Member member(ShopServer server, String usertoken) {
+        return server.state.catalogue.member(server.state.accounts.byToken(usertoken));
     }
 }

@@ -50,8 +50,8 @@ public class CartTest {
     @Test
     public void listsTheCartWithTotalsAndChangesAQuantity() throws Exception {
         InfoApp.signIn(server);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1001", 2);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1002", 1);
+        InfoShop.addToCart(server, InfoApp.token, "1001", 2);
+        InfoShop.addToCart(server, InfoApp.token, "1002", 1);
         CartFragment cart = openCart();
         FragmentCartBinding binding = cart.binding;
         assertEquals(2, InfoApp.count(binding.cartRecycler));
@@ -66,14 +66,14 @@ public class CartTest {
         assertEquals("3", row(cart, 0).numberText.getText().toString());
         row(cart, 1).decreaseButton.performClick();
         AppRunner.runUntil(() -> false, 500);
-        assertEquals(Arrays.asList("1001 x3 ticked", "1002 x1 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1001 x3 ticked", "1002 x1 ticked"), InfoShop.cart(server, InfoApp.token));
     }
 
     @Test
     public void tickingItemsAndAllMakesTheTotalsFollow() throws Exception {
         InfoApp.signIn(server);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1001", 2);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1002", 1);
+        InfoShop.addToCart(server, InfoApp.token, "1001", 2);
+        InfoShop.addToCart(server, InfoApp.token, "1002", 1);
         CartFragment cart = openCart();
         FragmentCartBinding binding = cart.binding;
 
@@ -81,7 +81,7 @@ public class CartTest {
         row(cart, 1).checkBox.performClick();
         assertTrue(AppRunner.runUntil(() -> "¥33.8".equals(binding.totalPriceText.getText().toString()), 10000));
         assertFalse(binding.selectAllCheckBox.isChecked());
-        assertEquals(Arrays.asList("1001 x2 ticked", "1002 x1 unticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1001 x2 ticked", "1002 x1 unticked"), InfoShop.cart(server, InfoApp.token));
 
         binding.selectAllCheckBox.performClick();
         assertTrue(AppRunner.runUntil(() -> "¥57.7".equals(binding.totalPriceText.getText().toString()), 10000));
@@ -89,15 +89,15 @@ public class CartTest {
         binding.selectAllCheckBox.performClick();
         assertTrue(AppRunner.runUntil(() -> "¥0.0".equals(binding.totalPriceText.getText().toString()), 10000));
         assertEquals("返0金币", binding.returnCoinText.getText().toString());
-        assertEquals(Arrays.asList("1001 x2 unticked", "1002 x1 unticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1001 x2 unticked", "1002 x1 unticked"), InfoShop.cart(server, InfoApp.token));
     }
 
     @Test
     public void deletesTheTickedItemsAndClearsInvalidOnesAfterConfirming() throws Exception {
         InfoApp.signIn(server);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1001", 1);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1002", 1);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1003", 1);
+        InfoShop.addToCart(server, InfoApp.token, "1001", 1);
+        InfoShop.addToCart(server, InfoApp.token, "1002", 1);
+        InfoShop.addToCart(server, InfoApp.token, "1003", 1);
         InfoShop.setStock(server, "1003", 0);
         CartFragment cart = openCart();
         FragmentCartBinding binding = cart.binding;
@@ -112,18 +112,18 @@ public class CartTest {
         confirm("确认删除商品吗？");
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(binding.cartRecycler) == 1, 10000));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("1002 x1 unticked", "1003 x1 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1002 x1 unticked", "1003 x1 ticked"), InfoShop.cart(server, InfoApp.token));
 
         binding.clearInvalidText.performClick();
         confirm("确认清空失效商品吗？");
         assertTrue(AppRunner.runUntil(() -> binding.invalidRecycler.getVisibility() == View.GONE, 10000));
-        assertEquals(Arrays.asList("1002 x1 unticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1002 x1 unticked"), InfoShop.cart(server, InfoApp.token));
     }
 
     @Test
     public void checkoutOpensTheOrderConfirmationWithTheTickedItems() throws Exception {
         InfoApp.signIn(server);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1001", 2);
+        InfoShop.addToCart(server, InfoApp.token, "1001", 2);
         CartFragment cart = openCart();
         ((FragmentCartBindingImpl) cart.binding).mboundView8.performClick();
         assertTrue(InfoApp.routed().contains("/order/SureOrderActivity"));
@@ -148,14 +148,14 @@ public class CartTest {
     @Test
     public void aQuantityBeyondTheStockIsRefused() throws Exception {
         InfoApp.signIn(server);
-        InfoShop.addToCart(server, InfoApp.TOKEN, "1005", 2);
+        InfoShop.addToCart(server, InfoApp.token, "1005", 2);
         InfoShop.setStock(server, "1005", 2);
         CartFragment cart = openCart();
         row(cart, 0).increaseButton.performClick();
         assertTrue(AppRunner.runUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("2", row(cart, 0).numberText.getText().toString());
         assertEquals("¥89.8", cart.binding.totalPriceText.getText().toString());
-        assertEquals(Arrays.asList("1005 x2 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1005 x2 ticked"), InfoShop.cart(server, InfoApp.token));
     }
 
     private static void confirm(String question) {

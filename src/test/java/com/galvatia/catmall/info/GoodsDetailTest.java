@@ -47,7 +47,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = openFromHome();
         assertEquals("1004", detail.goodsId);
         assertEquals("f1004", detail.attrId);
-        assertEquals(server.getBaseUrl() + "appHtml/dist/index.html#/detail?usertoken=" + InfoApp.TOKEN + "&pID=1004&fID=f1004",
+        assertEquals(server.getBaseUrl() + "appHtml/dist/index.html#/detail?usertoken=" + InfoApp.token + "&pID=1004&fID=f1004",
                 shadowOf(detail.binding.wvGoodsDetail).getLastLoadedUrl());
     }
 
@@ -57,10 +57,10 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = openFromHome();
         bridge(detail).submitOrder("{\"buyType\":\"shopCar\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"2\",\"nID\":\"\",\"price\":\"37.90\"}");
         assertTrue(AppRunner.runUntil(() -> "已添加至购物车".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals(Arrays.asList("1004 x2 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1004 x2 ticked"), InfoShop.cart(server, InfoApp.token));
         bridge(detail).submitOrder("{\"buyType\":\"shopCar\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"9\",\"nID\":\"\"}");
         assertTrue(AppRunner.runUntil(() -> "超出限购数量".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals(Arrays.asList("1004 x2 ticked"), InfoShop.cart(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("1004 x2 ticked"), InfoShop.cart(server, InfoApp.token));
     }
 
     @Test

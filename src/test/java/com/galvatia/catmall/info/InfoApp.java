@@ -31,7 +31,8 @@ import shopserver.ShopServer;
 
 /** Steps the info tests share: the start to Home, a signed-in member, following the app's navigation. */
 final class InfoApp {
-    static final String TOKEN = "info-member-token";
+    /** The usertoken of the member signIn signed in last. */
+    static String token;
 
     private InfoApp() {
     }
@@ -46,8 +47,8 @@ final class InfoApp {
 
     /** Signs a member in on the server and in the app's preferences, as sign-in leaves them. */
     static void signIn(ShopServer server) {
-        InfoShop.signIn(server, TOKEN, "小猫");
-        BaseApplication.prefs.editor.putString("user_token", TOKEN).commit();
+        token = InfoShop.signIn(server);
+        BaseApplication.prefs.editor.putString("user_token", token).commit();
     }
 
     /** Runs the app from its launcher activity until the start screen hands over, and opens Home. */

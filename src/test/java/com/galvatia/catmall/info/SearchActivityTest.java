@@ -65,7 +65,7 @@ public class SearchActivityTest {
             assertTrue(price.compareTo(previous) >= 0);
             previous = price;
         }
-        assertEquals(Arrays.asList("猫砂"), InfoShop.searches(server, InfoApp.TOKEN));
+        assertEquals(Arrays.asList("猫砂"), InfoShop.searches(server, InfoApp.token));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class SearchActivityTest {
         SearchActivity first = openFromHome();
         search(first, "冻干");
         search(first, "猫条");
-        assertTrue(AppRunner.runUntil(() -> InfoShop.searches(server, InfoApp.TOKEN).size() == 2, 10000));
+        assertTrue(AppRunner.runUntil(() -> InfoShop.searches(server, InfoApp.token).size() == 2, 10000));
         first.finish();
 
         SearchActivity search = openFromHome();
@@ -85,16 +85,16 @@ public class SearchActivityTest {
         search.binding.ivClear.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppRunner.visibleTexts(dialog.getWindow().getDecorView()).contains("确认清空吗？"));
-        assertEquals(2, InfoShop.searches(server, InfoApp.TOKEN).size());
+        assertEquals(2, InfoShop.searches(server, InfoApp.token).size());
         dialog.findViewById(R.id.btn_right).performClick();
         assertTrue(AppRunner.runUntil(() -> search.binding.layoutSearchBar.getVisibility() == View.GONE, 10000));
-        assertTrue(InfoShop.searches(server, InfoApp.TOKEN).isEmpty());
+        assertTrue(InfoShop.searches(server, InfoApp.token).isEmpty());
     }
 
     @Test
     public void aHistoryTagSearchesItsKeywordAgain() throws Exception {
         search(openFromHome(), "冻干");
-        assertTrue(AppRunner.runUntil(() -> InfoShop.searches(server, InfoApp.TOKEN).size() == 1, 10000));
+        assertTrue(AppRunner.runUntil(() -> InfoShop.searches(server, InfoApp.token).size() == 1, 10000));
         SearchActivity search = openFromHome();
         assertTrue(AppRunner.runUntil(() -> search.binding.tagFlowLayout.getChildCount() == 1, 10000));
         search.binding.tagFlowLayout.getChildAt(0).performClick();

@@ -18,8 +18,7 @@ import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -114,14 +113,16 @@ final class InfoApp {
         return null;
     }
 
-    /** What the refresh layout does when pulled down: calls the screen's refresh listener. */
-    static void pullToRefresh(SmartRefreshLayout layout) {
-        ReflectionHelpers.<OnRefreshListener>getField(layout, "mRefreshListener").onRefresh(layout);
+    /** Pulls the list down as far as the refresh layout's header asks, once it is at rest. */
+    static void pullToRefresh(SmartRefreshLayout layout) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(layout.autoRefresh());
     }
 
-    /** What the refresh layout does when pulled up at the end: calls the screen's load-more listener. */
-    static void loadMore(SmartRefreshLayout layout) {
-        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+    /** Pulls the list up past its end, once the refresh layout is at rest. */
+    static void loadMore(SmartRefreshLayout layout) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(layout.autoLoadMore());
     }
 
     /** Clicks the tab of an indicator that shows this title. */

@@ -136,6 +136,6 @@ public class LimitSaleActivity extends CommonActivity<InfoViewModel, ActivityLim
         InputFilterHelper.getInstance().applyEmojiFilter(binding.etSearch, 12);
         AppUtils.fitStatusBar(this, binding.layoutTitle);
         setupLinearList(binding.rvLimitSale, AppUtils.dipToPx(this, 10.0F),
-                R.color.color_F8F9FA, false);
+                getResources().getColor(R.color.color_F8F9FA), false);
     }
 }

@@ -173,8 +173,8 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
     @Override
     public void initData() {
 
-        setupLinearList(binding.cartRecycler, R.color.color_FFFFFF);
-        setupLinearList(binding.invalidRecycler, AppUtils.dipToPx(getActivity(), 14), R.color.color_FFFFFF, false);
+        setupLinearList(binding.cartRecycler, getResources().getColor(R.color.color_FFFFFF));
+        setupLinearList(binding.invalidRecycler, AppUtils.dipToPx(getActivity(), 14), getResources().getColor(R.color.color_FFFFFF), false);
         binding.refreshLayout.setEnableLoadMore(false);
 
         /*禁止RecyclerView的默认动画*/

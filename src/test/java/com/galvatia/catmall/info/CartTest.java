@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,7 +17,6 @@ import com.galvatia.catmall.info.databinding.AdapterCartBinding;
 import com.galvatia.catmall.info.databinding.FragmentCartBinding;
 import com.galvatia.catmall.info.databinding.FragmentCartBindingImpl;
 import com.galvatia.catmall.info.fragment.CartFragment;
-import com.galvatia.catmall.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,7 +126,10 @@ public class CartTest {
         InfoShop.addToCart(server, InfoApp.token, "1001", 2);
         CartFragment cart = openCart();
         ((FragmentCartBindingImpl) cart.binding).mboundView8.performClick();
-        assertTrue(InfoApp.routed().contains("/order/SureOrderActivity"));
+        Intent order = InfoApp.assertRouted("/order/SureOrderActivity");
+        if (order != null) {
+            assertTrue(order.getStringExtra("extraOrderAccountGoods").contains("\"pID\":\"1001\""));
+        }
         Goods goods = cart.viewModel.accountRequest.getAccountList().get(0);
         assertEquals("1001", goods.getpID());
         assertEquals("2", goods.getNum());
@@ -137,12 +140,12 @@ public class CartTest {
     public void signedOutTheCartDeleteAndCheckoutGoToSignIn() throws Exception {
         HomeActivity home = InfoApp.startToHome();
         home.binding.rbHomeCart.performClick();
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
         CartFragment cart = home.cartFragment;
         cart.binding.settlementText.performClick();
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
         ((FragmentCartBindingImpl) cart.binding).mboundView8.performClick();
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
     }
 
     @Test

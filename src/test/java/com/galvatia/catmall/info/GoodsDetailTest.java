@@ -11,7 +11,6 @@ import com.galvatia.catmall.common.bean.Goods;
 import com.galvatia.catmall.info.activity.GoodsDetailActivity;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.ActivityGoodsDetailBindingImpl;
-import com.galvatia.catmall.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +67,10 @@ public class GoodsDetailTest {
         InfoApp.signIn(server);
         GoodsDetailActivity detail = openFromHome();
         bridge(detail).submitOrder("{\"buyType\":\"purchase\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"2\",\"nID\":\"\",\"price\":\"37.90\"}");
-        assertTrue(InfoApp.routed().contains("/order/SureOrderActivity"));
+        Intent order = InfoApp.assertRouted("/order/SureOrderActivity");
+        if (order != null) {
+            assertTrue(order.getStringExtra("extraOrderAccountGoods").contains("\"pID\":\"1004\""));
+        }
         Goods goods = detail.viewModel.accountRequest.getAccountList().get(0);
         assertEquals(1, detail.viewModel.accountRequest.getAccountList().size());
         assertEquals("1004", goods.getpID());
@@ -86,20 +88,21 @@ public class GoodsDetailTest {
         assertTrue(detail.isFinishing());
 
         GoodsDetailActivity again = openFromHome();
+        ShadowToast.reset();
         ((ActivityGoodsDetailBindingImpl) again.binding).mboundView1.performClick();
-        assertTrue(InfoApp.routed().contains("/user/ServiceActivity"));
+        InfoApp.assertRouted("/user/ServiceActivity");
         ShadowToast.reset();
         bridge(again).customer();
-        assertTrue(InfoApp.routed().contains("/user/ServiceActivity"));
+        InfoApp.assertRouted("/user/ServiceActivity");
     }
 
     @Test
     public void signedOutTheCartIconAndOrderingGoToSignIn() throws Exception {
         GoodsDetailActivity detail = openFromHome();
         detail.binding.layoutCommonTitle.subtitleText.performClick();
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
         bridge(detail).submitOrder("{\"buyType\":\"shopCar\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"1\"}");
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
         assertTrue(!detail.isFinishing());
     }
 

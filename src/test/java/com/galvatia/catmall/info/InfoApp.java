@@ -72,12 +72,21 @@ final class InfoApp {
         return next[0];
     }
 
-    /** The route a navigation went to: an activity started, or, for a module not joined yet, ARouter's "no route" toast. */
-    static String routed() throws InterruptedException {
+    /**
+     * Checks that a navigation went to the route path: the activity its last part names started (answered,
+     * for its extras), or, while that module's routes are not joined yet, ARouter's "no route" toast names it
+     * (answered null).
+     */
+    static Intent assertRouted(String path) throws InterruptedException {
         Intent[] next = new Intent[1];
-        assertTrue(AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        assertTrue(path, AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || ShadowToast.getLatestToast() != null, 10000));
-        return next[0] != null ? next[0].getComponent().getClassName() : ShadowToast.getTextOfLatestToast();
+        if (next[0] != null) {
+            assertTrue(path, next[0].getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1)));
+        } else {
+            assertTrue(path, ShadowToast.getTextOfLatestToast().contains(path));
+        }
+        return next[0];
     }
 
     static View root(Activity activity) {

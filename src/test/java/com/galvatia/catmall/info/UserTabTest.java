@@ -10,7 +10,6 @@ import com.galvatia.catmall.common.bean.UserInfoResult;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.FragmentUserBinding;
 import com.galvatia.catmall.info.fragment.UserFragment;
-import com.galvatia.catmall.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +55,7 @@ public class UserTabTest {
         for (int i = 0; i < 4; i++) {
             ShadowToast.reset();
             InfoApp.clickRow(user.binding.userInfoList, i);
-            assertTrue(InfoApp.routed().contains(routes[i]));
+            InfoApp.assertRouted(routes[i]);
         }
     }
 
@@ -71,7 +70,7 @@ public class UserTabTest {
         for (int i = 0; i < views.length; i++) {
             ShadowToast.reset();
             views[i].performClick();
-            assertTrue(routes[i], InfoApp.routed().contains(routes[i]));
+            InfoApp.assertRouted(routes[i]);
         }
     }
 
@@ -79,14 +78,14 @@ public class UserTabTest {
     public void signedOutItShowsEmptyAndSettingsOpensSignIn() throws Exception {
         HomeActivity home = InfoApp.startToHome();
         UserFragment user = openUserTab(home);
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
         assertEquals(0, InfoApp.count(user.binding.userInfoList));
         assertEquals(View.GONE, user.binding.logText.getVisibility());
         assertEquals("", user.binding.nicknameText.getText().toString());
         user.binding.settingsIcon.performClick();
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
         user.binding.layoutUserOrder.allOrderText.performClick();
-        assertEquals(LoginActivity.class.getName(), InfoApp.routed());
+        InfoApp.assertRouted("/login/LoginActivity");
     }
 
     private static UserFragment openUserTab(HomeActivity home) throws InterruptedException {

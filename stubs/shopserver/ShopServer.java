@@ -57,6 +57,9 @@ public class ShopServer {
         new LoginEndpoints(state.accounts).register(endpoints);
         // ---- end login ----
         OrderEndpoints.register(this);
+        // ---- info: catalogue, search, cart, member info ----
+        new InfoEndpoints(state.catalogue, state.accounts, this::getBaseUrl).register(endpoints);
+        // ---- end info ----
     }
 
     public void start() {
@@ -132,6 +135,12 @@ public class ShopServer {
                     send(exchange, 200, "image/jpeg", state.orderBook.uploads.get(path));
                     return;
                 }
+            }
+            // info: the images the catalogue names
+            byte[] image = "GET".equals(exchange.getRequestMethod()) ? InfoEndpoints.imageBytes(path) : null;
+            if (image != null) {
+                send(exchange, 200, "image/png", image);
+                return;
             }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {

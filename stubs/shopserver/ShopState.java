@@ -16,6 +16,9 @@ public class ShopState {
     String currentVersion;
     byte[] apk;
     final OrderBook orderBook = new OrderBook();
+    // ---- info: the catalogue and the members' carts, searches and wallets ----
+    final Catalogue catalogue = new Catalogue();
+    // ---- end info ----
 
     // ---- login: member accounts, phone codes, usertokens ----
     final Accounts accounts = new Accounts();

@@ -1,0 +1,151 @@
+package com.galvatia.catmall.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.common.BaseApplication;
+import com.galvatia.catmall.info.activity.HomeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import shopserver.InfoShop;
+import shopserver.ShopServer;
+
+/** Steps the info tests share: the start to Home, a signed-in member, following the app's navigation. */
+final class InfoApp {
+    /** The usertoken of the member signIn signed in last. */
+    static String token;
+
+    private InfoApp() {
+    }
+
+    /**
+     * Glide keeps in statics that an image was loaded, and then refuses the next Application's
+     * ViewTarget.setTagId in this JVM: called after each test, it lets the next Application set it again.
+     */
+    static void resetImages() {
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    /** Signs a member in on the server and in the app's preferences, as sign-in leaves them. */
+    static void signIn(ShopServer server) {
+        token = InfoShop.signIn(server);
+        BaseApplication.prefs.editor.putString("user_token", token).commit();
+    }
+
+    /** Runs the app from its launcher activity until the start screen hands over, and opens Home. */
+    static HomeActivity startToHome() throws Exception {
+        Activity start = AppRunner.launch().get();
+        assertTrue(AppRunner.runUntil(start::isFinishing, 15000));
+        HomeActivity home = follow(HomeActivity.class);
+        assertTrue(AppRunner.runUntil(() -> AppRunner.visibleTexts(root(home)).contains("限时特惠"), 15000));
+        return home;
+    }
+
+    /** Opens the activity the app started last, which must be of the given class. */
+    static <T extends Activity> T follow(Class<T> type) throws InterruptedException {
+        Intent next = nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        return next[0];
+    }
+
+    /**
+     * Checks that a navigation went to the route path: the activity its last part names started (answered,
+     * for its extras), or, while that module's routes are not joined yet, ARouter's "no route" toast names it
+     * (answered null).
+     */
+    static Intent assertRouted(String path) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(path, AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || ShadowToast.getLatestToast() != null, 10000));
+        if (next[0] != null) {
+            assertTrue(path, next[0].getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1)));
+        } else {
+            assertTrue(path, ShadowToast.getTextOfLatestToast().contains(path));
+        }
+        return next[0];
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return AppRunner.visibleTexts(root(activity)).contains(text);
+    }
+
+    /** The visible text view with this text. */
+    static TextView text(View root, String text) {
+        TextView found = find(root, text);
+        assertNotNull("no visible text " + text, found);
+        return found;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Pulls the list down as far as the refresh layout's header asks, once it is at rest. */
+    static void pullToRefresh(SmartRefreshLayout layout) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(layout.autoRefresh());
+    }
+
+    /** Pulls the list up past its end, once the refresh layout is at rest. */
+    static void loadMore(SmartRefreshLayout layout) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(layout.autoLoadMore());
+    }
+
+    /** Clicks the tab of an indicator that shows this title. */
+    static void clickTab(View indicator, String title) {
+        ((View) text(indicator, title).getParent()).performClick();
+    }
+
+    /** Taps a row of a list, once the list shows it. */
+    static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}

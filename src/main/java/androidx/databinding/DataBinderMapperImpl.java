@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // Until the info, order and user modules build, the app module's mapper (which lists them)
     // stays out, and the login module's mapper leads (it brings the common and utils mappers).
     addMapper(new com.galvatia.catmall.login.DataBinderMapperImpl());
+    addMapper(new com.galvatia.catmall.user.DataBinderMapperImpl());
   }
 }

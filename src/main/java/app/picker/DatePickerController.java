@@ -221,7 +221,7 @@ public class DatePickerController {
 		// The end day caps the list only when the selection falls in the end date's year and
 		// month.
 		if (!this.dateCalculator.endIsEmpty &&
-				AppUtils.matchesValues(this.dateCalculator.endDate,
+				AppUtils.matchesDateTime(this.dateCalculator.endDate,
 									 year, month)) {
 			max = this.dateCalculator.endDate.day;
 		} else {
@@ -244,7 +244,7 @@ public class DatePickerController {
 		dayWheel.setViewAdapter(dayAdapter);
 
 		// if the new date is equal to the start-date, select the first item
-		if (AppUtils.matchesValues(this.dateCalculator.startDate,
+		if (AppUtils.matchesDateTime(this.dateCalculator.startDate,
 								   year, month)) {
 			// Jumps, animated, to the first and earliest allowed day when the selection falls in
 			// the start month.
@@ -274,7 +274,7 @@ public class DatePickerController {
 
 		// update hours
 		int max = (!this.dateCalculator.endIsEmpty &&
-				AppUtils.matchesValues(this.dateCalculator.endDate,
+				AppUtils.matchesDateTime(this.dateCalculator.endDate,
 					year, month, day)) ?
 					this.dateCalculator.endDate.hour :
 					23;
@@ -289,7 +289,7 @@ public class DatePickerController {
 		hourWheel.setViewAdapter(hourAdapter);
 
 		// when the new date matches the start-date, select the first item
-		if (AppUtils.matchesValues(this.dateCalculator.startDate,
+		if (AppUtils.matchesDateTime(this.dateCalculator.startDate,
 								   year, month, day)) {
 			hourWheel.setCurrentItem(0, false);
 		}
@@ -310,7 +310,7 @@ public class DatePickerController {
 
 		// update minutes
 		int max = (!this.dateCalculator.endIsEmpty &&
-				AppUtils.matchesValues(this.dateCalculator.endDate,
+				AppUtils.matchesDateTime(this.dateCalculator.endDate,
 					year, month, day, hour)) ?
 					this.dateCalculator.endDate.minute :
 					59;
@@ -325,7 +325,7 @@ public class DatePickerController {
 		minuteWheel.setViewAdapter(minuteAdapter);
 
 		// when the new date matches the start-date, select the first item
-		if (AppUtils.matchesValues(this.dateCalculator.startDate,
+		if (AppUtils.matchesDateTime(this.dateCalculator.startDate,
 								   year, month, day, hour)) {
 			minuteWheel.setCurrentItem(0, false);
 		}
@@ -344,7 +344,7 @@ public class DatePickerController {
 
 		// update months
 		int max = (!this.dateCalculator.endIsEmpty &&
-				AppUtils.matchesValues(this.dateCalculator.endDate,
+				AppUtils.matchesDateTime(this.dateCalculator.endDate,
 									 year)) ?
 					this.dateCalculator.endDate.month :
 					12;
@@ -359,7 +359,7 @@ public class DatePickerController {
 		monthWheel.setViewAdapter(monthAdapter);
 
 		// when the new date matches the start-date, select the first item
-		if (AppUtils.matchesValues(this.dateCalculator.startDate, year)) {
+		if (AppUtils.matchesDateTime(this.dateCalculator.startDate, year)) {
 			// Choosing the start year resets the month to the earliest allowed one and drops the
 			// previous choice.
 			monthWheel.setCurrentItem(0, false);

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.galvatia.catmall.common.R;
 
 import app.common.util.AppUtils;
-import d.i.b.a.b_2;
+import com.shizhefei.view.indicator.Indicator;
 
 /**
  * Tab adapter with one tab per label, each inflated from the shared tab layout.
  */
-public class TabTitleAdapter extends b_2 {
+public class TabTitleAdapter extends Indicator.IndicatorAdapter {
     public Context context;
     public String[] labels;
 
@@ -24,7 +24,7 @@ public class TabTitleAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         if (labels != null) {
             return labels.length;
         }
@@ -36,7 +36,7 @@ public class TabTitleAdapter extends b_2 {
     }
 
     @Override
-    public View b(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates only when there is no recycled view to reuse.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.layout_normal_tab, parent, false);

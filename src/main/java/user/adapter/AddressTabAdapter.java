@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galvatia.catmall.common.R;
 import com.galvatia.catmall.common.bean.AddressTab;
 
-import d.i.b.a.b_2;
+import com.shizhefei.view.indicator.Indicator;
 import app.common.util.AppUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Tab adapter that shows each address name as a plain text tab.
  */
-public class AddressTabAdapter extends b_2 {
+public class AddressTabAdapter extends Indicator.IndicatorAdapter {
 
     public List<AddressTab> addresses;
 
@@ -33,12 +33,12 @@ public class AddressTabAdapter extends b_2 {
      * Returns 0 when AppUtils reports the list as empty, so no tabs are built.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return !AppUtils.isListEmpty(addresses)? addresses.size() : 0;
     }
 
     @Override
-    public View b(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         TextView tv_normal_indicator_content;
         View normalView = convertView;
         if (normalView == null) {

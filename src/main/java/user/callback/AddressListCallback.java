@@ -23,7 +23,7 @@ public class AddressListCallback implements ResultCallback<BaseResult<Address>> 
     public void onSuccess(BaseResult result) {
         Log.e("UserViewModel", "==getAddressList=onSuccess=" + new Gson().toJson(result));
         // Only the list part of the result goes to addressList.
-        viewModel.addressList.setValue(result.getList());
+        viewModel.addressListData.setValue(result.getList());
     }
 
     @Override

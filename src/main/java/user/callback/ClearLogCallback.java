@@ -27,14 +27,14 @@ public class ClearLogCallback implements ResultCallback<BaseResult<Goods>> {
     public void onSuccess(BaseResult<Goods> result) {
         Log.e("UserViewModel", "==clearLog=onSuccess=" + new Gson().toJson(result));
         // The local list is emptied without fetching it again, so observers see no items at once.
-        viewModel.logList.setValue(new ArrayList<Goods>());
+        viewModel.logsLiveData.setValue(new ArrayList<Goods>());
         // UserInfoEvent is posted with no payload so user info listeners reload.
         LazySingleton.getInstance().post(new UserInfoEvent(null));
     }
 
     @Override
     public void onFailure(String reason) {
-        viewModel.errorMessage.setValue(reason);
+        viewModel.eventLiveData.setValue(reason);
         Log.e("UserViewModel", "==clearLog=onFault=" + reason);
     }
 }

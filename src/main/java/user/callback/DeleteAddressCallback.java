@@ -25,7 +25,7 @@ public class DeleteAddressCallback implements ResultCallback<BaseResult> {
         Log.e("UserViewModel", "==delAddress=onSuccess=" + new Gson().toJson(result));
 
         // Success is reported before AddressEvent so address lists reload.
-        viewModel.onOperationSuccess();
+        viewModel.refresh();
         LazySingleton.getInstance().post(new AddressEvent());
     }
 

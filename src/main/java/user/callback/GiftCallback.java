@@ -31,7 +31,7 @@ public class GiftCallback implements ResultCallback<BaseResult> {
     @Override
     public void onFailure(String reason) {
         // The failure reason is shown through errorMessage.
-        viewModel.errorMessage.setValue(reason);
+        viewModel.eventLiveData.setValue(reason);
         Log.e("UserViewModel", "==getInviteSaleLog=onFault=" + reason);
     }
 }

@@ -29,6 +29,6 @@ public class InviteLogCallback implements ResultCallback<InviteUserResult> {
     public void onFailure(String reason) {
         // Failures go to errorMessage; inviteUserResult keeps its old value.
         Log.e("UserViewModel", "==getInviteLog=onFault=" + reason);
-        viewModel.errorMessage.setValue(reason);
+        viewModel.eventLiveData.setValue(reason);
     }
 }

@@ -29,7 +29,7 @@ public class ProvinceObserver implements Observer<List<Province>> {
     public void onNext(List<Province> provinces){
         // Provinces must not be null here.
         Log.e("UserVIewMode", "===provinceList==onNext==" + provinces.size());
-        viewModel.provinceList.setValue(provinces);
+        viewModel.provinceLiveData.setValue(provinces);
     }
 
     @Override

@@ -25,13 +25,13 @@ public class RechargeCallback implements ResultCallback<BaseResult> {
         Log.e("UserViewModel", "==recharge=onSuccess=" + new Gson().toJson(result));
         // Listeners get RechargeEvent before the view model reports success.
         LazySingleton.getInstance().post(new RechargeEvent());
-        viewModel.onOperationSuccess();
+        viewModel.refresh();
     }
 
     @Override
     public void onFailure(String reason) {
         Log.e("UserViewModel", "==recharge=onFault=" + reason);
         // The failure reason goes to errorMessage for display.
-        viewModel.errorMessage.setValue(reason);
+        viewModel.eventLiveData.setValue(reason);
     }
 }

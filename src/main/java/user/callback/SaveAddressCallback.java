@@ -26,7 +26,7 @@ public class SaveAddressCallback implements ResultCallback<BaseResult<Address>> 
         Log.e("UserViewModel", "==saveAddressList=onSuccess=" + new Gson().toJson(result));
 
         // The view model reports success first, then AddressEvent makes address lists reload.
-        viewModel.onOperationSuccess();
+        viewModel.refresh();
         LazySingleton.getInstance().post(new AddressEvent());
     }
 

@@ -23,13 +23,13 @@ public class ShareListCallback implements ResultCallback<BaseResult<ShareList>> 
     public void onSuccess(BaseResult<ShareList> result) {
         Log.e("UserViewModel", "==getShareList=onSuccess=" + new Gson().toJson(result));
         // Only the list part of the result reaches shareList.
-        viewModel.shareList.setValue(result.getList());
+        viewModel.shareLists.setValue(result.getList());
     }
 
     @Override
     public void onFailure(String reason) {
         // On failure, shareList keeps its previous value and the reason goes to errorMessage.
-        viewModel.errorMessage.setValue(reason);
+        viewModel.eventLiveData.setValue(reason);
         Log.e("UserViewModel", "==getShareList=onFault=" + reason);
     }
 }

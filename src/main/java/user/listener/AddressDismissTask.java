@@ -14,6 +14,6 @@ public class AddressDismissTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.sidebarPopup.dismiss();
+        fragment.popupWindow.dismiss();
     }
 }

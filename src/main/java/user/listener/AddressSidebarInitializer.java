@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.galvatia.catmall.user.R;
 import com.galvatia.catmall.user.fragment.AddressSelectFragment;
 
-import app.ui.d_2;
+import app.ui.CustomPopup;
 
 /**
  * Runs when the sidebar popup is set up and hands its letter hint view to the fragment.
  */
-public class AddressSidebarInitializer implements d_2.b_2 {
+public class AddressSidebarInitializer implements CustomPopup.OnPopupShowListener {
     public final AddressSelectFragment fragment;
 
     public AddressSidebarInitializer(AddressSelectFragment fragment) {
@@ -19,9 +19,9 @@ public class AddressSidebarInitializer implements d_2.b_2 {
     }
 
     @Override
-    public void a(View root, d_2 popupWindow) {
+    public void onShow(View root, CustomPopup popupWindow) {
         // The fragment writes the current letter into this view.
-        fragment.letterHintView = (TextView) root.findViewById(R.id.tv_address_sidebar_pop);
+        fragment.mLetterHintView = (TextView) root.findViewById(R.id.tv_address_sidebar_pop);
 
     }
 }

@@ -7,7 +7,7 @@ import com.galvatia.catmall.user.vm.UserViewModel;
 
 import app.common.support.CommonDialog;
 import app.http.ErrorSubscriber;
-import user.UserRepository;
+import app.common.util.ShopApi;
 import user.callback.GiftCallback;
 
 /**
@@ -32,7 +32,7 @@ public class InviteSaleConfirmListener implements CommonDialog.ButtonClickListen
             // The fragment's view model must be a UserViewModel whose repository is a
             // UserRepository.
             UserViewModel viewModel = (UserViewModel) fragment.viewModel;
-            viewModel.request(((UserRepository) viewModel.repository).getGift(inviteSaleId, userId),
+            viewModel.subscribeAsync(((ShopApi) viewModel.model).getGiftCollectState(inviteSaleId, userId),
                     new ErrorSubscriber<>(new GiftCallback(viewModel)));
         }
     }

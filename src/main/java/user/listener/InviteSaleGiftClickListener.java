@@ -8,7 +8,7 @@ import com.galvatia.catmall.user.R;
 import com.galvatia.catmall.user.fragment.InviteSaleFragment;
 
 import app.common.support.CommonDialog;
-import app.ui.d_2;
+import app.ui.CustomPopup;
 
 /**
  * Picking a gift opens a confirm dialog for that goods item, then closes the picker.
@@ -16,9 +16,9 @@ import app.ui.d_2;
 public class InviteSaleGiftClickListener implements CommonAdapter.OnItemClickListener {
     public final InviteSaleFragment fragment;
     public final String inviteSaleId;
-    public final d_2 dialog;
+    public final CustomPopup dialog;
 
-    public InviteSaleGiftClickListener(InviteSaleFragment fragment, String inviteSaleId, d_2 dialog) {
+    public InviteSaleGiftClickListener(InviteSaleFragment fragment, String inviteSaleId, CustomPopup dialog) {
         this.fragment = fragment;
         this.inviteSaleId = inviteSaleId;
         this.dialog = dialog;
@@ -29,9 +29,9 @@ public class InviteSaleGiftClickListener implements CommonAdapter.OnItemClickLis
         // Items in this list must be Goods.
         Goods goods = (Goods) item;
         CommonDialog confirmDialog = new CommonDialog(fragment.getActivity());
-        confirmDialog.setContent(fragment.getString(R.string.invite_sale_state_give_gift));
+        confirmDialog.setMessage(fragment.getString(R.string.invite_sale_state_give_gift));
         // The goods id goes in as the confirm listener's second id.
-        confirmDialog.buttonClickListener = new InviteSaleConfirmListener(fragment, inviteSaleId, goods.getId());
+        confirmDialog.listener = new InviteSaleConfirmListener(fragment, inviteSaleId, goods.getId());
         confirmDialog.showDialog();
         // The confirm dialog is already shown before the picker closes.
         dialog.dismiss();

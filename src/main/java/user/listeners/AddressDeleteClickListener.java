@@ -28,7 +28,7 @@ public class AddressDeleteClickListener implements CommonDialog.ButtonClickListe
             UserViewModel viewModel = activity.viewModel;
             String id = activity.address.getId();
             Log.e("UserViewModel", "delAddress====" + id);
-            viewModel.subscribe(((ShopApi) viewModel.api).deleteAddress(id),
+            viewModel.subscribeAsync(((ShopApi) viewModel.model).deleteAddress(id),
                     new ErrorSubscriber<>(new DeleteAddressCallback(viewModel)));
         }
     }

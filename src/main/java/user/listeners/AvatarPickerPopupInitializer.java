@@ -20,7 +20,7 @@ public class AvatarPickerPopupInitializer implements CustomPopup.OnPopupShowList
     }
 
     @Override
-    public void onPopupShow(View view, CustomPopup popup) {
+    public void onShow(View view, CustomPopup popup) {
         TextView takePhotoBtn = view.findViewById(R.id.tv_change_avatar_camera);
         TextView selectPhotoBtn = view.findViewById(R.id.tv_change_avatar_pictures);
         TextView cancelBtn = view.findViewById(R.id.tv_change_avatar_cancel);

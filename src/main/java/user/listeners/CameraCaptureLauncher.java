@@ -1,5 +1,9 @@
 package user.listeners;
 
+import com.yanzhenjie.permission.Action;
+
+import java.util.List;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -12,7 +16,7 @@ import com.galvatia.catmall.user.activity.SetActivity;
 
 import java.io.File;
 
-public class CameraCaptureLauncher implements d.m.a.a_2 {
+public class CameraCaptureLauncher implements Action<List<String>> {
 
     public final SetActivity activity;
 
@@ -21,7 +25,7 @@ public class CameraCaptureLauncher implements d.m.a.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onAction(List<String> obj) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // coverPath and imageName are joined as they are, so coverPath needs its trailing
         // separator.

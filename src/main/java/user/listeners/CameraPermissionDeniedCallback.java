@@ -1,11 +1,15 @@
 package user.listeners;
 
+import com.yanzhenjie.permission.Action;
+
+import java.util.List;
+
 import com.galvatia.catmall.user.activity.SetActivity;
 
 /**
  * Shows SetActivity's settings dialog with the camera and storage prompt.
  */
-public class CameraPermissionDeniedCallback implements d.m.a.a_2 {
+public class CameraPermissionDeniedCallback implements Action<List<String>> {
 
     public final SetActivity activity;
 
@@ -14,7 +18,7 @@ public class CameraPermissionDeniedCallback implements d.m.a.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onAction(List<String> obj) {
         SetActivity.showSettingsDialog(activity, "请开启相机和存储权限");
     }
 }

@@ -1,5 +1,9 @@
 package user.listeners;
 
+import com.yanzhenjie.permission.Action;
+
+import java.util.List;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -17,7 +21,7 @@ import java.io.File;
  * Starts the camera with its output in the external cache dir, and ServiceActivity gets the result
  * under request code 1.
  */
-public class CameraPermissionGrantedCallback implements d.m.a.a_2 {
+public class CameraPermissionGrantedCallback implements Action<List<String>> {
 
     public final ServiceActivity activity;
 
@@ -26,7 +30,7 @@ public class CameraPermissionGrantedCallback implements d.m.a.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onAction(List<String> obj) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File file = new File(activity.getExternalCacheDir().getAbsolutePath(), "serviceImg.jpe");
         Log.e("BaseActivity", "===carmer====" + file.getAbsolutePath());

@@ -1,5 +1,9 @@
 package user.listeners;
 
+import com.yanzhenjie.permission.Action;
+
+import java.util.List;
+
 import android.content.Intent;
 import android.provider.MediaStore;
 
@@ -8,7 +12,7 @@ import com.galvatia.catmall.user.activity.SetActivity;
 /**
  * Opens a picker over internal media images, and SetActivity gets the result under request code 2.
  */
-public class GalleryPermissionGrantedCallback implements d.m.a.a_2 {
+public class GalleryPermissionGrantedCallback implements Action<List<String>> {
 
     public final SetActivity activity;
 
@@ -17,9 +21,9 @@ public class GalleryPermissionGrantedCallback implements d.m.a.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onAction(List<String> obj) {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, 2);
     }
 }

@@ -25,7 +25,7 @@ public class LogClickListener implements CommonDialog.ButtonClickListener {
         // Any index other than 1 does nothing; the outcome goes to ClearLogCallback.
         if (index == 1){
             UserViewModel viewModel = (UserViewModel) activity.viewModel;
-            viewModel.subscribe(((ShopApi) viewModel.api).clearLog(),
+            viewModel.subscribeAsync(((ShopApi) viewModel.model).clearFootLogs(),
                     new ErrorSubscriber<>(new ClearLogCallback(viewModel)));
         }
     }

@@ -1,5 +1,9 @@
 package user.listeners;
 
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+
 import android.Manifest;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,16 +25,16 @@ public class PicturesOptionClickListener implements View.OnClickListener {
         // The popup is dismissed before the permission request, so it is closed whatever the
         // outcome.
         window.dismiss();
-        d.m.a.i.j.a_2 option = ((d.m.a.c_2) d.m.a.b_2.b(activity)).a();
+        RuntimeOption option = AndPermission.with(activity).runtime();
         // Asks for storage permissions only. The gallery callback goes in c and the storage denied
         // callback in d_3, both before start().
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        d.m.a.i.h_2 request = ((d.m.a.i.i_2) option).a(permissions);
+        PermissionRequest request = option.permission(permissions);
         GalleryPermissionGrantedCallback grantedCallback = new GalleryPermissionGrantedCallback(activity);
-        d.m.a.i.a_2 baseRequest = (d.m.a.i.a_2) request;
-        baseRequest.c = grantedCallback;
-        baseRequest.d_3 = new StoragePermissionDeniedCallback(activity);
+        PermissionRequest baseRequest = request;
+        baseRequest.onGranted(grantedCallback);
+        baseRequest.onDenied(new StoragePermissionDeniedCallback(activity));
         baseRequest.start();
     }
 }

@@ -1,5 +1,9 @@
 package user.listeners;
 
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+
 import android.view.View;
 
 import app.common.support.CommonDialog;
@@ -20,7 +24,7 @@ public class ServiceDialogClickListener implements CommonDialog.ButtonClickListe
     @Override
     public void onButtonClick(View view, int index) {
         if (index == 1) {
-            ((d.m.a.i.i_2) ((d.m.a.c_2) d.m.a.b_2.b(activity)).a()).b().a(1000);
+            AndPermission.with(activity).runtime().setting().start(1000);
         }
     }
 }

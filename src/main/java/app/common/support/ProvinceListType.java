@@ -4,5 +4,5 @@ import com.galvatia.catmall.common.bean.Province;
 
 import java.util.List;
 
-public final class ProvinceListType extends d.d.a.r.a_2<List<Province>> {
+public final class ProvinceListType extends com.google.gson.reflect.TypeToken<List<Province>> {
 }

@@ -13,9 +13,9 @@ import com.galvatia.catmall.common.bean.ShareList;
 import com.galvatia.catmall.common.bean.UploadImgResult;
 import com.galvatia.catmall.common.bean.UserInfoResult;
 
-import e.a.k;
+import io.reactivex.Observable;
 
-import h.z;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -40,70 +40,70 @@ public interface ShopApi {
      */
     @Multipart
     @POST("file/fileUploadNeedToken")
-    k<BaseResp<UploadImgResult>>
-    uploadImage(@Part("file\"; filename=\"img.jpg") z image);
+    Observable<BaseResp<UploadImgResult>>
+    uploadImage(@Part("file\"; filename=\"img.jpg") RequestBody image);
 
     @POST("app/myInfo")
-    k<BaseResp<UserInfoResult>>
+    Observable<BaseResp<UserInfoResult>>
     getMyInfo();
 
     @POST("app/getAddressList")
-    k<BaseResp<BaseResult<Address>>>
+    Observable<BaseResp<BaseResult<Address>>>
     getAddressList();
 
     @POST("app/myQB")
-    k<BaseResp<BaseResult<Coin>>>
+    Observable<BaseResp<BaseResult<Coin>>>
     getMyCoins(@Query("pageNo") int pageNo);
 
     @POST("app/myFootLog")
-    k<BaseResp<BaseResult<Goods>>>
+    Observable<BaseResp<BaseResult<Goods>>>
     getFootLogs(@Query("pageNo") int pageNo);
 
     @POST("app/delMyFootLog")
-    k<BaseResp<BaseResult>>
+    Observable<BaseResp<BaseResult>>
     clearFootLogs();
 
     @POST("app/myGoldNum")
-    k<BaseResp<BaseResult<Coin>>>
+    Observable<BaseResp<BaseResult<Coin>>>
     getGoldNum(@Query("pageNo") int pageNo);
 
     @POST("app/myInvitationSection")
-    k<BaseResp<InviteUserResult>>
+    Observable<BaseResp<InviteUserResult>>
     getInviteUsers(@Query("type") int type);
 
     @POST("app/setAddressDefault")
-    k<BaseResp<BaseResult>>
+    Observable<BaseResp<BaseResult>>
     setAddressDefault(@Query("id") String id, @Query("def") int isDefault);
 
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("app/addMemberAddress")
-    k<BaseResp<BaseResult<Address>>>
+    Observable<BaseResp<BaseResult<Address>>>
     addAddress(@FieldMap Map<String, String> fieldMap);
 
     @POST("app/myCashCouponList")
-    k<BaseResp<BaseResult<Coupon>>>
+    Observable<BaseResp<BaseResult<Coupon>>>
     getCouponList(@Query("pageNo") int pageNo, @Query("type") int type);
 
     @POST("app/delAddress")
-    k<BaseResp<BaseResult>>
+    Observable<BaseResp<BaseResult>>
     deleteAddress(@Query("id") String addressId);
 
     @POST("app/alreadyCollectGifts")
-    k<BaseResp<BaseResult>>
+    Observable<BaseResp<BaseResult>>
     getGiftCollectState(@Query("id") String gid, @Query("gID") String goodsId);
 
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("app/memberUpdateInfo")
-    k<BaseResp<UserInfoResult>>
+    Observable<BaseResp<UserInfoResult>>
     updateMemberInfo(@QueryMap Map<String, String> fieldMap);
 
     @POST("app/getSalesList")
-    k<BaseResp<InviteSaleResult>>
+    Observable<BaseResp<InviteSaleResult>>
     getSalesList(@Query("monthStr") String month);
 
     @POST("app/getCustList")
-    k<BaseResp<ServiceResult>>
+    Observable<BaseResp<ServiceResult>>
     getCustList(@Query("pageNo") int pageNo);
 
     /**
@@ -111,15 +111,15 @@ public interface ShopApi {
      * form body.
      */
     @POST("app/useCard")
-    k<BaseResp<BaseResult>>
+    Observable<BaseResp<BaseResult>>
     useCard(@QueryMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("app/addCust")
-    k<BaseResp<BaseResult>>
+    Observable<BaseResp<BaseResult>>
     addCust(@FieldMap Map<String, String> fieldMap);
 
     @POST("app/getBiuBiuBiuList")
-    k<BaseResp<BaseResult<ShareList>>> getShareList();
+    Observable<BaseResp<BaseResult<ShareList>>> getShareList();
 }

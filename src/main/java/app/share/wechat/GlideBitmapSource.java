@@ -10,11 +10,10 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galvatia.catmall.common.share.ShareFragment;
 
-import e.a.a0.e.d.a0;
-import e.a.m;
-import e.a.n;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class GlideBitmapSource implements n<Bitmap> {
+public class GlideBitmapSource implements ObservableOnSubscribe<Bitmap> {
 
     public final ShareFragment fragment;
 
@@ -23,16 +22,15 @@ public class GlideBitmapSource implements n<Bitmap> {
     }
 
     @Override
-    public void a(final m<Bitmap> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<Bitmap> emitter) throws Exception {
         Glide.with(fragment.getActivity())
                 .asBitmap()
                 .load(fragment.shareData.getUrl())
                 .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
-                        a0.a_2 emit=(a0.a_2)emitter;
                         Bitmap bitmap=(Bitmap)resource;
-                        emit.b(bitmap);
+                        emitter.onNext(bitmap);
                     }
                 });
     }

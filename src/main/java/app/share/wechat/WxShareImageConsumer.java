@@ -8,11 +8,11 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import e.a.z.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
 
-public class WxShareImageConsumer implements g_2 {
+public class WxShareImageConsumer implements Consumer<Object> {
 
     public final ShareFragment fragment;
 

@@ -34,21 +34,21 @@ public class DateRange {
     }
 
     public int getMinMonth(int year) {
-        return !startIsEmpty && AppUtils.matchesValues(startDate, year) ? startDate.month : 1;
+        return !startIsEmpty && AppUtils.matchesDateTime(startDate, year) ? startDate.month : 1;
     }
 
     public int getMinDay(int year, int month) {
-        return !startIsEmpty && AppUtils.matchesValues(startDate, year, month) ? startDate.day : 1;
+        return !startIsEmpty && AppUtils.matchesDateTime(startDate, year, month) ? startDate.day : 1;
     }
 
     public int getMinHour(int year, int month, int day) {
-        return !startIsEmpty && AppUtils.matchesValues(startDate, year, month, day) ? startDate.hour
+        return !startIsEmpty && AppUtils.matchesDateTime(startDate, year, month, day) ? startDate.hour
                 : 0;
     }
 
     public int getMinMinute(int year, int month, int day, int hour) {
         // One is added to the start minute, so a start minute of 30 gives a minimum of 31.
-        return !startIsEmpty && AppUtils.matchesValues(startDate, year, month, day, hour)
+        return !startIsEmpty && AppUtils.matchesDateTime(startDate, year, month, day, hour)
                 ? startDate.minute + 1 : 0;
     }
 }

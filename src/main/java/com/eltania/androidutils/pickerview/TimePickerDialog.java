@@ -92,7 +92,7 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
             // The wheel index is an offset: a minimum minute of 30 with index 5 gives minute 35.
             int minuteIndex = datePicker.minuteWheel.getCurrentItem();
             //分钟 = 当前可选的最小分钟 + 滚轮位置
-            calendar.set(Calendar.MINUTE, datePicker.timeRepository.getMinMinute(year, month, day, hour) + minuteIndex);
+            calendar.set(Calendar.MINUTE, datePicker.dateCalculator.getMinMinute(year, month, day, hour) + minuteIndex);
             selectedTime = calendar.getTimeInMillis();
 
             if (config.host != null) {
@@ -102,10 +102,10 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
                 Date date = new Date(selectedTime);
                 // The label keeps only year and month in the default locale and time zone; day,
                 // hour and minute are dropped.
-                fragment.selectedMonth = new SimpleDateFormat("yyyy\u5e74M\u6708").format(date);
-                ((FragmentInviteSaleBinding) fragment.binding).tvDate.setText(fragment.selectedMonth);
-                fragment.viewModel.setMonth(fragment.selectedMonth);
-                ((FragmentInviteSaleBinding) fragment.binding).viewPager.setCurrentItem(0);
+                fragment.currentMonth = new SimpleDateFormat("yyyy\u5e74M\u6708").format(date);
+                ((FragmentInviteSaleBinding) fragment.binding).startDateText.setText(fragment.currentMonth);
+                fragment.viewModel.loadInviteSales(fragment.currentMonth);
+                ((FragmentInviteSaleBinding) fragment.binding).indicatorView.setCurrentItem(0);
             }
             dismiss();
         }

@@ -35,7 +35,7 @@ import com.galvatia.catmall.user.databinding.AdapterUpdateCouponBindingImpl;
 import com.galvatia.catmall.user.databinding.FagmentAddressSelelctBindingImpl;
 import com.galvatia.catmall.user.databinding.FragmentInviteSaleBindingImpl;
 import com.galvatia.catmall.user.databinding.FragmentInviteUserBindingImpl;
-import common.base.text.util.LogUtils;
+import tools.log.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,5 +10,6 @@ public class ARouter$$Root$$show_info implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     // Only the info group is registered here, keyed by the same name its entries pass as group.
     routes.put("info", ARouter$$Group$$info.class);
+    routes.put("user", ARouter$$Group$$user.class);
   }
 }

@@ -1,17 +1,17 @@
 package com.galvatia.catmall.common.bean;
 
-import d.d.a.p.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 刀币列表
  */
 public class Coin {
 
-    @b_2("changeNum")
+    @SerializedName("changeNum")
     private String coins;
-    @b_2("timeStr")
+    @SerializedName("timeStr")
     private String time;
-    @b_2("content")
+    @SerializedName("content")
     private String title;
 
     public String getCoins() {

@@ -61,6 +61,10 @@ public class UserInfoReq extends BaseReq {
         this.nickname = nickname;
     }
 
+    public String getAvatar() {
+        return avatar;
+    }
+
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }

@@ -25,8 +25,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import app.share.wechat.GlideBitmapSource;
 import app.share.wechat.WxShareImageConsumer;
 
-import e.a.k;
-import e.a.w.a.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 分享弹框：微信好友、微信朋友圈
@@ -133,10 +133,10 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
 
                 // Type 1 shares an image; GlideBitmapSource and WxShareImageConsumer both receive
                 // this fragment.
-                k.create(new GlideBitmapSource(this))
-                        .subscribeOn(a_2.a())
-                        .unsubscribeOn(a_2.a())
-                        .observeOn(a_2.a())
+                Observable.create(new GlideBitmapSource(this))
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new WxShareImageConsumer(this));
 
 

@@ -16,7 +16,7 @@ import app.http.ErrorSubscriber;
 import app.common.support.CommonDialog;
 import app.common.util.AppUtils;
 import com.galvatia.catmall.user.R;
-import com.galvatia.catmall.user.UserRepository;
+import app.common.util.ShopApi;
 import user.callback.SaveAddressCallback;
 import com.galvatia.catmall.user.databinding.ActivityAddAddressBinding;
 import com.galvatia.catmall.user.fragment.AddressSelectFragment;
@@ -64,7 +64,7 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
     @Override
     public void initView() {
         // 标题
-        binding.titleBinding.rightText.setTextColor(getResources().getColor(R.color.color_A9AABD));
+        binding.titleBinding.subtitleText.setTextColor(getResources().getColor(R.color.color_A9AABD));
 
         // 设置限制和过滤器
         InputFilterHelper.getInstance().applyEmojiFilter(binding.nameEdit, 25);
@@ -122,9 +122,9 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
                 }).subscribe(aBoolean -> {
                     Log.e("BaseActivity", "提交按钮是否可点击： " + aBoolean);
                     if (aBoolean) {
-                        binding.titleBinding.rightText.setTextColor(getResources().getColor(R.color.color_101112));
+                        binding.titleBinding.subtitleText.setTextColor(getResources().getColor(R.color.color_101112));
                     } else {
-                        binding.titleBinding.rightText.setTextColor(getResources().getColor(R.color.color_A9AABD));
+                        binding.titleBinding.subtitleText.setTextColor(getResources().getColor(R.color.color_A9AABD));
                     }
         });
 
@@ -133,7 +133,7 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
     @Override
     public void initListener() {
         // 提交
-        binding.titleBinding.rightText.setOnClickListener(v -> {
+        binding.titleBinding.subtitleText.setOnClickListener(v -> {
             AppUtils.hideKeyboard(this, binding.detailEdit);
             // The switch state is read at click time and stored on the address as a string.
             address.setDef(String.valueOf(binding.defaultSwitch.isChecked()? Address.ADDRESS_DEF : Address.ADDRESS_NOT_DEF));
@@ -147,18 +147,18 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
             if (!TextUtils.isEmpty(address.getName()) && address.getName().length() <= 25) {
                 if (!TextUtils.isEmpty(address.getPhone()) && AppUtils.isPhoneNumber(address.getPhone())) {
                     if (TextUtils.isEmpty(address.getProvince())) {
-                        ToastUtils.show(this, "请选择城市/区域");
+                        ToastUtils.showToast(this, "请选择城市/区域");
                     } else if (!TextUtils.isEmpty(address.getDetail()) && address.getDetail().length() >= 8
                             && address.getDetail().length() <= 50) {
                         valid = true;
                     } else {
-                        ToastUtils.show(this, "请输入8-50字以内的详细地址");
+                        ToastUtils.showToast(this, "请输入8-50字以内的详细地址");
                     }
                 } else {
-                    ToastUtils.show(this, "请输入正确的手机号码");
+                    ToastUtils.showToast(this, "请输入正确的手机号码");
                 }
             } else {
-                ToastUtils.show(this, "请输入25字以内的收货人姓名");
+                ToastUtils.showToast(this, "请输入25字以内的收货人姓名");
             }
 
             if (valid){
@@ -171,7 +171,7 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
                 // New and edited addresses go through the same request. Only the id taken from the
                 // address differs.
                 map.put("id", address.getId());
-                viewModel.request(((UserRepository) viewModel.model).saveAddress(map),
+                viewModel.subscribeAsync(((ShopApi) viewModel.model).addAddress(map),
                         new ErrorSubscriber<>(new SaveAddressCallback(viewModel)));
             }
         });
@@ -199,7 +199,7 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
             dialog.showDialog();
             // The dialog is shown first and the delete listener attached afterwards. The delete
             // action lives in AddressDeleteClickListener.
-            dialog.clickListener = new AddressDeleteClickListener(AddAddressActivity.this);
+            dialog.listener = new AddressDeleteClickListener(AddAddressActivity.this);
         });
     }
 

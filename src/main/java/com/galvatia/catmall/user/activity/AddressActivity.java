@@ -13,7 +13,7 @@ import com.galvatia.catmall.common.event.AddressEvent;
 import app.http.ErrorSubscriber;
 import app.common.support.LazySingleton;
 import com.galvatia.catmall.user.R;
-import com.galvatia.catmall.user.UserRepository;
+import app.common.util.ShopApi;
 import user.callback.AddressEventCallback;
 import user.callback.AddressListCallback;
 import com.galvatia.catmall.user.databinding.ActivityAddressBinding;
@@ -70,14 +70,14 @@ public class AddressActivity extends CommonActivity<UserViewModel, ActivityAddre
             adapter.items.addAll(data);
             adapter.notifyDataSetChanged();
         });
-        viewModel.request(((UserRepository) viewModel.model).getAddressList(),
+        viewModel.subscribeAsync(((ShopApi) viewModel.model).getAddressList(),
                 new ErrorSubscriber<>(new AddressListCallback(viewModel)));
     }
 
     @Override
     public void initListener() {
         // item 点击，返回地址
-        adapter.itemCallback = new ItemCallback<Address>() {
+        adapter.itemListener = new ItemCallback<Address>() {
             @Override
             public boolean accept(Address item, int position) {
                 return false;
@@ -104,13 +104,13 @@ public class AddressActivity extends CommonActivity<UserViewModel, ActivityAddre
 
         // 默认地址设置
         adapter.clickViewId = R.id.switch_address_adapter_default;
-        adapter.onItemClickListener = new CommonAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new CommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object item) {
                 Address address = (Address) item;
                 Switch aSwitch = (Switch) view;
                 // Sends 1 when the switch is on after the tap and 0 when it is off.
-                viewModel.request(((UserRepository) viewModel.model).setDefaultAddress(address.getId(), aSwitch.isChecked()? 1 : 0),
+                viewModel.subscribeAsync(((ShopApi) viewModel.model).setAddressDefault(address.getId(), aSwitch.isChecked()? 1 : 0),
                         new ErrorSubscriber<>(new AddressEventCallback(viewModel)));
             }
         };
@@ -127,7 +127,7 @@ public class AddressActivity extends CommonActivity<UserViewModel, ActivityAddre
      */
     @Subscribe
     public void refreshAddress(AddressEvent event){
-        viewModel.request(((UserRepository) viewModel.model).getAddressList(),
+        viewModel.subscribeAsync(((ShopApi) viewModel.model).getAddressList(),
                 new ErrorSubscriber<>(new AddressListCallback(viewModel)));
     }
 

@@ -81,7 +81,7 @@ public class BalanceActivity extends CommonActivity<UserViewModel, ActivityBalan
         });
         viewModel.loadBalanceDetail(pageIndex);  // 加载币值详情列表
 
-        viewModel.userInfoData.observe(this, result -> {
+        viewModel.userInfoLiveData.observe(this, result -> {
             Log.e("BaseActivity", "===viewModel.userInfoData===" + new Gson().toJson(result));
             binding.setBalance(result.getBalance());
         });

@@ -73,7 +73,7 @@ public class CoinActivity extends CommonActivity<UserViewModel, ActivityCoinBind
         });
         viewModel.loadCoinDetail(pageIndex);  // 加载币值详情列表
 
-        viewModel.userInfoData.observe(this, result -> {
+        viewModel.userInfoLiveData.observe(this, result -> {
             String goldCoin = result.getGoldCoin();
             binding.setCoins(goldCoin);
         });
@@ -107,7 +107,7 @@ public class CoinActivity extends CommonActivity<UserViewModel, ActivityCoinBind
     @Override
     public void initView() {
         // Pads the back view by the status bar height so it is not drawn under it.
-        AppUtils.addStatusBarPadding(this, binding.backView);
+        AppUtils.fitStatusBar(this, binding.backView);
         setupLinearList(binding.recyclerView);
     }
 

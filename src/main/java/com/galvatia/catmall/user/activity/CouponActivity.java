@@ -9,7 +9,7 @@ import com.galvatia.catmall.user.R;
 import com.galvatia.catmall.user.databinding.ActivityCouponBinding;
 import com.galvatia.catmall.user.vm.UserViewModel;
 
-import app.shop.common.ui.support.EventBusHelper;
+import app.common.support.LazySingleton;
 import app.common.util.AppUtils;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class CouponActivity extends CommonActivity<UserViewModel, ActivityCoupon
         binding.setViewModel(viewModel);
         // The adapter must exist before initListener sets its click fields.
         couponAdapter = new CommonAdapter<>(R.layout.adapter_coupon, 14);
-        ((ActivityCouponBinding) binding).recyclerView.setAdapter(couponAdapter);
+        ((ActivityCouponBinding) binding).rvCoupon.setAdapter(couponAdapter);
 
         // Page 1 clears the list first. A later page that comes back empty steps pageNo back, so
         // the next load-more asks for the same page again. For example, if page 3 is empty, pageNo
@@ -75,29 +75,29 @@ public class CouponActivity extends CommonActivity<UserViewModel, ActivityCoupon
 
     @Override
     public void initListener() {
-        couponAdapter.childClickId = R.id.tv_coupon_adapter_use;
-        couponAdapter.childClickListener = (view, item) -> {
+        couponAdapter.clickViewId = R.id.tv_coupon_adapter_use;
+        couponAdapter.itemClickListener = (view, item) -> {
             // 优惠券的使用(跳转到首页)
-            EventBusHelper.getDefault().post(new HomeEvent(0));
+            LazySingleton.getInstance().post(new HomeEvent(0));
             finish();
         };
         // 下拉刷新，重新加载第一页
-        binding.refreshLayout.c0 = refreshLayout -> {
+        binding.refreshCoupon.setOnRefreshListener(refreshLayout -> {
             // Reset before the request so the observer treats the result as page 1 and clears.
             pageNo = 1;
             viewModel.loadCoupons(1, sortType);
-            binding.refreshLayout.j();
-        };
+            binding.refreshCoupon.finishRefresh();
+        });
 
         // 加载下一页
-        binding.refreshLayout.t(refreshLayout -> {
+        binding.refreshCoupon.setOnLoadMoreListener(refreshLayout -> {
             // Incremented before the request. The observer undoes it if the page is empty.
             ++pageNo;
             viewModel.loadCoupons(pageNo, sortType);
-            binding.refreshLayout.h();
+            binding.refreshCoupon.finishLoadMore();
         });
 
-        binding.typeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgCouponType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_coupon_on_time) {
                 sortType = 0;
             } else if (checkedId == R.id.rb_coupon_much_money) {
@@ -113,6 +113,6 @@ public class CouponActivity extends CommonActivity<UserViewModel, ActivityCoupon
 
     @Override
     public void initView() {
-        setupLinearList(binding.recyclerView, AppUtils.dipToPx(this, 10), getResources().getColor(R.color.color_F8F9FA), false);
+        setupLinearList(binding.rvCoupon, AppUtils.dipToPx(this, 10), getResources().getColor(R.color.color_F8F9FA), false);
     }
 }

@@ -19,7 +19,7 @@ import com.galvatia.catmall.user.vm.UserViewModel;
 import app.ui.EmojiInputFilter;
 import app.ui.InputFilterHelper;
 import app.ui.ToastUtils;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 @Route(path = "/user/EditNameActivity")
 public class EditNameActivity extends CommonActivity<UserViewModel, ActivityEditNameBinding>
@@ -45,7 +45,7 @@ public class EditNameActivity extends CommonActivity<UserViewModel, ActivityEdit
      * The event argument is never inspected, so any delivered UserInfoEvent counts as a successful
      * save and closes the screen.
      */
-    @h_2
+    @Subscribe
     public void onEditNameEvent(UserInfoEvent isSuccess)
     {
         ToastUtils.showToast(this, "保存成功");
@@ -54,7 +54,7 @@ public class EditNameActivity extends CommonActivity<UserViewModel, ActivityEdit
 
     @Override
     public void initListener() {
-        binding.titleBinding.rightButton.setOnClickListener(v ->
+        binding.titleBinding.subtitleText.setOnClickListener(v ->
             {
                 Log.e("BaseActivity", "===userInfo==" + new Gson().toJson(userInfoReq));
                 //将设置好的数据发向服务器
@@ -83,7 +83,7 @@ public class EditNameActivity extends CommonActivity<UserViewModel, ActivityEdit
         binding.setViewModel(viewModel);
         // The nickname starts from the user info JSON stored under "user_info" in shared
         // preferences.
-        UserInfoResult userInfoResult = new Gson().fromJson(BaseApplication.prefs.sharedPreferences.getString("user_info", ""), UserInfoResult.class);
+        UserInfoResult userInfoResult = new Gson().fromJson(BaseApplication.prefs.sp.getString("user_info", ""), UserInfoResult.class);
         userInfoReq = new UserInfoReq();
         userInfoReq.setNickname(userInfoResult.getNickName());
         //将userinfo的数据传给布局文件

@@ -16,12 +16,14 @@ import com.galvatia.catmall.user.fragment.InviteSaleFragment;
 import com.galvatia.catmall.user.fragment.InviteUserFragment;
 import com.galvatia.catmall.user.vm.UserViewModel;
 import com.shizhefei.view.indicator.FixedIndicatorView;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
 import app.tabs.TabTitleAdapter;
 import app.common.util.AppUtils;
-import d.i.b.a.d_2;
-import d.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Salespeople get two tabs, sale and user, starting on sale. Everyone else sees only the user
@@ -67,10 +69,10 @@ public class InviteActivity extends CommonActivity<UserViewModel, ActivityInvite
                 tabAdapter = new TabTitleAdapter(tabs, this);
             }
             binding.indicatorView.setAdapter(tabAdapter);
-            d.i.b.a.f.a_2 scrollBar = new d.i.b.a.f.a_2(this,
+            ColorBar scrollBar = new ColorBar(this,
                 getResources().getColor(R.color.color_12151B),
                 AppUtils.dipToPx(this, 4), ScrollBar.Gravity.BOTTOM);
-            scrollBar.d = AppUtils.dp2Px(this, 22);
+            scrollBar.setWidth(AppUtils.dp2Px(this, 22));
             binding.indicatorView.setScrollBar(scrollBar);
             binding.indicatorView.setSplitMethod(0);
             // 设置文字颜色
@@ -78,12 +80,12 @@ public class InviteActivity extends CommonActivity<UserViewModel, ActivityInvite
             int colorNormal = getResources().getColor(R.color.color_A9AABD);
 
             FixedIndicatorView indicatorView = binding.indicatorView;
-            d.i.b.a.g.a_2 colorBar = new d.i.b.a.g.a_2();
-            colorBar.b(colorSelected, colorNormal);
-            colorBar.c(16f, 16f);
+            OnTransitionTextListener colorBar = new OnTransitionTextListener();
+            colorBar.setColor(colorSelected, colorNormal);
+            colorBar.setSize(16f, 16f);
             indicatorView.setOnTransitionListener(colorBar);
 
-            binding.indicatorView.j(0, true);
+            binding.indicatorView.setCurrentItem(0, true);
 
             // Only the starting fragment is put in layout_invite here. The other one is added on
             // the first tab switch.
@@ -105,10 +107,10 @@ public class InviteActivity extends CommonActivity<UserViewModel, ActivityInvite
 
     @Override
     public void initListener() {
-        binding.indicatorView.setOnItemSelectListener(new d_2()
+        binding.indicatorView.setOnItemSelectListener(new Indicator.OnItemSelectedListener()
         {
             @Override
-            public void a(View v, int i, int preItem)
+            public void onItemSelected(View v, int i, int preItem)
             {
                 // Tab 0 shows the sale fragment and tab 1 the user fragment. Any other index is
                 // ignored and currentFragment stays unchanged.
@@ -151,7 +153,7 @@ public class InviteActivity extends CommonActivity<UserViewModel, ActivityInvite
         }
     }
 
-    @h_2
+    @Subscribe
     public void showShareDialog(ShareData shareData)
     {
         // A new dialog is built for each ShareData delivered and shown under the tag "share".

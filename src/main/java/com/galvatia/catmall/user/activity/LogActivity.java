@@ -45,23 +45,23 @@ public class LogActivity extends CommonActivity<UserViewModel, ActivityLogBindin
         adapter.itemListener = new ItemCallback<Goods>()
         {
             @Override
-            public boolean onItemLongClick(Goods goods, int position)
+            public boolean accept(Goods goods, int position)
             {
                 // Long press is not consumed.
                 return false;
             }
 
             @Override
-            public void onItemClick(Goods goods, int position)
+            public void handle(Goods goods, int position)
             {
                 Bundle bundle = new Bundle();
                 bundle.putString("extraGoodsDetailGoodsId", goods.getpID());
                 bundle.putString("extraGoodsDetailAttrId", goods.getfID());
-                routeTo("/info/GoodsDetailActivity", bundle);
+                navigate("/info/GoodsDetailActivity", bundle);
             }
         };
 
-        binding.titleBinding.rightButton.setOnClickListener(v ->
+        binding.commonTitleBinding.subtitleText.setOnClickListener(v ->
         {
             // With no records there is nothing to clear, so no dialog opens.
             if(AppUtils.isListEmpty(goodsList)) {
@@ -76,19 +76,19 @@ public class LogActivity extends CommonActivity<UserViewModel, ActivityLogBindin
         });
 
         // 下拉刷新，重新加载第一页
-        binding.refreshLayout.c0 = refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reset before the request so the observer clears instead of appending.
             pageNo = 1;
             viewModel.loadLogs(1);
-            binding.refreshLayout.j();
-        };
+            binding.refreshLayout.finishRefresh();
+        });
 
         // 加载下一页
-        binding.refreshLayout.t(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Incremented before the request. The observer steps it back if the page is empty.
             ++pageNo;
             viewModel.loadLogs(pageNo);
-            binding.refreshLayout.h();
+            binding.refreshLayout.finishLoadMore();
         });
     }
 
@@ -121,6 +121,6 @@ public class LogActivity extends CommonActivity<UserViewModel, ActivityLogBindin
 
     @Override
     public void initView() {
-        setupList(binding.logList);
+        setupLinearList(binding.logList);
     }
 }

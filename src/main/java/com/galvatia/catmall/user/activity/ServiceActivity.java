@@ -1,5 +1,9 @@
 package com.galvatia.catmall.user.activity;
 
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -32,11 +36,10 @@ import user.listeners.ScrollToLastItemTask;
 import app.callback.ItemCallback;
 import app.ui.InputFilterHelper;
 import app.ui.SlideAnimator;
-import d.h.a.b.b.c.f_2;
-import d.k.a.a.e_2;
-import d.m.a.b_2;
-import d.m.a.i.h_2;
-import d.m.a.i.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.squareup.otto.Subscribe;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +94,7 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
             // Results are inserted at index 0. Older pages end up above what is already shown, and
             // the newest messages stay at the end.
             serviceList.addAll(0, it);
-            adapter.setData(serviceList);
+            adapter.setItems(serviceList);
             // Only jumps to the last message if the user was already at the bottom, so reading
             // older messages is not interrupted.
             if (binding.listView != null && scrollToBottom) {
@@ -102,7 +105,7 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
         viewModel.imageUrlLiveData.observe(this, it -> {
             sendRequest.setImg(true);
             sendRequest.setImgUrl(it);
-            viewModel.sendService(sendRequest);
+            viewModel.sendServiceMessage(sendRequest);
         });
 
         refreshTimer = new Timer();
@@ -124,18 +127,18 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
 
     @Override
     public void initListener() {
-        binding.refreshLayout.c0 = new f_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Loading older history turns off bottom-following, which stops both the
                 // auto-scroll and the timer poll. Polling stays off until refreshServiceEvent sets
                 // the page back to 1.
                 pageNumber++;
                 scrollToBottom = false;
                 viewModel.loadServiceList(pageNumber);
-                binding.refreshLayout.j();
+                binding.refreshLayout.finishRefresh();
             }
-        };
+        });
         binding.listView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             /**
              * 滑动的状态...
@@ -226,15 +229,15 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
         });
         // 相机
         binding.optionLayout2.setOnClickListener(v -> {
-            d.m.a.i.j.a_2 option = ((d.m.a.c_2) b_2.b(this)).a();
+            RuntimeOption option = AndPermission.with(this).runtime();
             // Camera and both storage permissions are requested together. The outcome goes to the
             // granted or rationale callback set below.
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
-            h_2 request = ((i_2) option).a(permissions);
-            d.m.a.i.a_2 permissionRequest = (d.m.a.i.a_2) request;
-            permissionRequest.c = new CameraPermissionGrantedCallback(this);
-            permissionRequest.d_3 = new CameraPermissionRationaleCallback(this);
+            PermissionRequest request = option.permission(permissions);
+            PermissionRequest permissionRequest = request;
+            permissionRequest.onGranted(new CameraPermissionGrantedCallback(this));
+            permissionRequest.onDenied(new CameraPermissionRationaleCallback(this));
             permissionRequest.start();
         });
     }
@@ -242,7 +245,7 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
     @Override
     public void initView() {
         setupLinearList(binding.listView, getResources().getColor(R.color.color_FFFFFF));
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         layoutManager = (LinearLayoutManager) binding.listView.getLayoutManager();
 
         InputFilterHelper.getInstance().applyStrictFilter(binding.contentInput, 200);
@@ -280,7 +283,7 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
                     break;
                 // 203 is the request code under which the cropper library returns its result.
                 case 203: // 裁剪
-                    Uri resultUri = AppUtils.resolveImageUri(this, data);
+                    Uri resultUri = AppUtils.getPickImageResultUri(this, data);
                     Log.e("BaseActivity", "裁剪成功");
                     // Null or empty results are dropped. A successful upload comes back through
                     // imageUrlLiveData and is sent as an image message.
@@ -305,7 +308,7 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
         }
     }
 
-    @d.j.a.h_2
+    @Subscribe
     public void refreshServiceEvent(RefreshServiceEvent event) {
         AppUtils.hideKeyboard(this, binding.contentInput);
         // After a send, the input is cleared and the list is reset to page 1, which also lets the
@@ -320,13 +323,13 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
         Log.e("BaseActivity", "裁剪图片");
         Uri outputUri = AppUtils.getTempImageUri(ServiceActivity.this);
         Log.e("BaseActivity", "==outputUri===" + outputUri);
-        e_2 builder = AppUtils.newUriRequest(uri);
+        CropImage.ActivityBuilder builder = AppUtils.newUriRequest(uri);
         // The cropped image is written to a temporary URI. That URI is what comes back under
         // request code 203.
-        builder.b.outputUri = outputUri;
-        builder.b.guidelines = CropImageView.Guidelines.OFF;
-        builder.a(200, 200);
-        builder.b(ServiceActivity.this);
+        builder.mOptions.outputUri = outputUri;
+        builder.mOptions.guidelines = CropImageView.Guidelines.OFF;
+        builder.setAspectRatio(200, 200);
+        builder.start(ServiceActivity.this);
     }
 
     /**

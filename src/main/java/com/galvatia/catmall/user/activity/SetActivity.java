@@ -25,7 +25,8 @@ import com.galvatia.catmall.user.databinding.ActivitySetBinding;
 import com.galvatia.catmall.user.vm.UserViewModel;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import d.k.a.a.e_2;
+import com.squareup.otto.Subscribe;
+import com.theartofdev.edmodo.cropper.CropImage;
 import app.common.support.CommonDialog;
 import app.common.util.AppUtils;
 import user.listeners.AvatarPickerPopupInitializer;
@@ -49,17 +50,17 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
      * "/image.jpg".
      */
     public String imageName = "/image.jpg";//图片名
-    public String coverPath = StoragePaths.basePath + File.separator + "CatMall";
+    public String coverPath = StoragePaths.externalDir + File.separator + "CatMall";
     public UserInfoResult userInfo;
     final static int defaultIndex = 0;
 
     @Override
     public void initData() {
         binding.setViewModel(viewModel);
-        binding.setClickHandler(new ClickHandler());
+        binding.setHandler(new ClickHandler());
         // Starts from the user JSON cached under "user_info". Later userInfoLiveData updates
         // replace it.
-        String userJson = BaseApplication.prefs.sharedPreferences.getString("user_info", "");
+        String userJson = BaseApplication.prefs.sp.getString("user_info", "");
         userInfo = new Gson().fromJson(userJson, UserInfoResult.class);
         binding.setUserInfo(userInfo);
         // Any failure while measuring the cache leaves the size text unchanged.
@@ -141,7 +142,7 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
                     break;
                 // 203 is the cropper library's result code. Only a non-empty URI is uploaded.
                 case 203: // 裁剪
-                    Uri resultUri = AppUtils.resolveImageUri(this, data);
+                    Uri resultUri = AppUtils.getPickImageResultUri(this, data);
                     Log.e("BaseActivity", "裁剪成功");
                     if (null != resultUri && !resultUri.equals(Uri.EMPTY)) {
                         Log.e("BaseActivity", "上传照片");
@@ -155,18 +156,18 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
     /**
      * 获取用户信息
      */
-    @d.j.a.h_2
+    @Subscribe
     public void onUserInfoEvent(UserInfoEvent event) {
         Log.e("BaseActivity", "===UserInfoEvent===" + new Gson().toJson(event));
-        viewModel.getUserInfo();
+        viewModel.refreshUserInfo();
     }
 
     /**
      * 绑定手机号
      */
-    @d.j.a.h_2
+    @Subscribe
     public void setPhoneEvent(SetPhoneEvent event) {
-        viewModel.getUserInfo();
+        viewModel.refreshUserInfo();
     }
 
     public void cropImage(Uri uri) {
@@ -174,11 +175,11 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
         Log.e("BaseActivity", "==coverPath===" + coverPath);
         Uri outputUri = AppUtils.getTempImageUri(SetActivity.this);
         Log.e("BaseActivity", "==outputUri===" + outputUri);
-        e_2 builder = AppUtils.newUriRequest(uri);
-        builder.b.outputUri = outputUri;
-        builder.b.guidelines = CropImageView.Guidelines.OFF;
-        builder.a(200, 200);
-        builder.b(SetActivity.this);
+        CropImage.ActivityBuilder builder = AppUtils.newUriRequest(uri);
+        builder.mOptions.outputUri = outputUri;
+        builder.mOptions.guidelines = CropImageView.Guidelines.OFF;
+        builder.setAspectRatio(200, 200);
+        builder.start(SetActivity.this);
     }
 
     /**
@@ -191,14 +192,14 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
             if (view.getId() == R.id.layout_set_avatar) {
                 // The avatar picker is a full-screen, focusable popup with background alpha 0.5,
                 // anchored to the bottom of rootView.
-                CustomPopup.Builder builder = new CustomPopup.Builder(SetActivity.this);
+                CustomPopup.PopupBuilder builder = new CustomPopup.PopupBuilder(SetActivity.this);
                 builder.params.contentView = null;
-                builder.params.layoutResId = R.layout.layout_select_avatar_pop;
+                builder.params.layoutRes = R.layout.layout_select_avatar_pop;
                 builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 builder.setBackgroundAlpha(0.5f);
-                builder.viewInitializer = new AvatarPickerPopupInitializer(SetActivity.this);
+                builder.showListener = new AvatarPickerPopupInitializer(SetActivity.this);
                 builder.params.focusable = true;
-                builder.build().showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+                builder.build().showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
             }
             // 修改用户昵称
             if (view.getId() == R.id.layout_set_nickname) {
@@ -210,32 +211,32 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
             }
             // 开发票
             if (view.getId() == R.id.tv_set_invoice) {
-                ToastUtils.show(SetActivity.this, "开发票");
+                ToastUtils.showToast(SetActivity.this, "开发票");
             }
             // 检查更新
             if (view.getId() == R.id.layout_set_update) {
-                ToastUtils.show(SetActivity.this, "当前已是最新版本");
+                ToastUtils.showToast(SetActivity.this, "当前已是最新版本");
             }
             // 清除缓存
             if (view.getId() == R.id.layout_set_clear) {
                 CommonDialog dialog = new CommonDialog(SetActivity.this);
                 dialog.setTitle("确定清除缓存吗?");
                 dialog.showDialog();
-                dialog.clickListener = new ClearCacheClickListener(SetActivity.this);
+                dialog.listener = new ClearCacheClickListener(SetActivity.this);
             }
             // 退出登录
             if (view.getId() == R.id.layout_set_login_out) {
                 CommonDialog dialog = new CommonDialog(SetActivity.this);
                 dialog.setTitle("确定退出登录吗");
                 dialog.showDialog();
-                dialog.clickListener = new LogoutClickListener(SetActivity.this);
+                dialog.listener = new LogoutClickListener(SetActivity.this);
             }
             // 修改用户名
             if (view.getId() == R.id.layout_set_username) {
                 // The username can only be changed while canChangeUsername() allows it. Otherwise
                 // a toast is shown and nothing opens.
                 if (!userInfo.canChangeUsername()) {
-                    ToastUtils.show(SetActivity.this, "您已修改过用户名");
+                    ToastUtils.showToast(SetActivity.this, "您已修改过用户名");
                     return;
                 }
                 navigate("/login/SetUsernameActivity");
@@ -249,7 +250,7 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
                 Bundle bundle = new Bundle();
                 // Opens the password screen with change type 0.
                 bundle.putInt("extraChangePassType", defaultIndex);
-                navigateWithExtras("/login/ChangePassActivity", bundle);
+                navigate("/login/ChangePassActivity", bundle);
             }
             // 添加支付宝
             if (view.getId() == R.id.layout_set_alipay) {
@@ -267,6 +268,6 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
         dialog.leftButton.setText("取消");
         dialog.rightButton.setText("设置");
         dialog.showDialog();
-        dialog.clickListener = new SetDialogClickListener(activity);
+        dialog.listener = new SetDialogClickListener(activity);
     }
 }

@@ -1,14 +1,12 @@
 package com.galvatia.catmall.user.activity;
 
+import com.galvatia.catmall.user.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.bean.ShareData;
 import com.galvatia.catmall.common.bean.ShareList;
 import com.galvatia.catmall.common.share.ShareFragment;
-import com.galvatia.catmall.user.R$color;
-import com.galvatia.catmall.user.R$id;
-import com.galvatia.catmall.user.R$layout;
 import com.galvatia.catmall.user.databinding.ActivityShareListBinding;
 import com.galvatia.catmall.user.vm.UserViewModel;
 
@@ -27,7 +25,7 @@ public class ShareListActivity extends CommonActivity<UserViewModel, ActivitySha
      */
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_share_list;
+        return R.layout.activity_share_list;
     }
 
     @Override
@@ -36,7 +34,7 @@ public class ShareListActivity extends CommonActivity<UserViewModel, ActivitySha
 
         // One adapter instance serves the whole screen. The observer below and the click handler
         // both depend on it.
-        CommonAdapter shareAdapter = new CommonAdapter<ShareList>(R$layout.adapter_share_list, 14);
+        CommonAdapter shareAdapter = new CommonAdapter<>(R.layout.adapter_share_list, 14);
         binding.shareRecyclerView.setAdapter(shareAdapter);
 
         // Each emission replaces the whole adapter content, so the list shows only the latest
@@ -51,12 +49,12 @@ public class ShareListActivity extends CommonActivity<UserViewModel, ActivitySha
         // ClassCastException here. The response goes to ShareListCallback, wrapped in
         // ErrorSubscriber.
         UserViewModel userViewModel = viewModel;
-        userViewModel.request(((ShopApi) userViewModel.api).getShareList(),
+        userViewModel.subscribeAsync(((ShopApi) userViewModel.model).getShareList(),
                 new ErrorSubscriber<>(new ShareListCallback(userViewModel)));
 
-        shareAdapter.clickViewId = R$id.tv_share_list_share;
+        shareAdapter.clickViewId = R.id.tv_share_list_share;
         // The cast to ShareList holds because the observer above only ever adds ShareList items.
-        shareAdapter.onItemClickListener = (view, item) -> {
+        shareAdapter.itemClickListener = (view, item) -> {
             ShareList shareListModel = (ShareList) item;
             ShareData shareData = new ShareData(shareListModel.getShareTitle(), shareListModel.getShareContent(), shareListModel.getListUrl());
             // The share type is set after construction because the constructor takes only title,
@@ -72,7 +70,7 @@ public class ShareListActivity extends CommonActivity<UserViewModel, ActivitySha
     @Override
     public void initView() {
         // Two columns with 14 dp spacing, converted to pixels, so 14 dp is 28 px at density 2.0.
-        setupGridLayout(binding.shareRecyclerView, 2, AppUtils.dipToPx(this, 14.0F), 0, R$color.color_FFFFFF);
+        setupGridLayout(binding.shareRecyclerView, 2, AppUtils.dipToPx(this, 14.0F), 0, R.color.color_FFFFFF);
     }
 
     /**

@@ -1,19 +1,19 @@
 package com.galvatia.catmall.user.activity;
 
+import com.galvatia.catmall.user.R;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.bean.Coupon;
-import com.galvatia.catmall.user.R$color;
-import com.galvatia.catmall.user.R$layout;
 import com.galvatia.catmall.user.databinding.ActivityUpdateCouponBinding;
 import com.galvatia.catmall.user.vm.UserViewModel;
 
 import app.common.util.AppUtils;
-import d.h.a.b.b.c.e_2;
-import d.h.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,17 +41,17 @@ public class UpdateCouponActivity extends CommonActivity<UserViewModel, Activity
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_update_coupon;
+        return R.layout.activity_update_coupon;
     }
 
     @Override
     public void initData() {
         binding.setViewModel(viewModel);
 
-        adapter = new CommonAdapter<Coupon>(R$layout.adapter_update_coupon, 14);
+        adapter = new CommonAdapter<>(R.layout.adapter_update_coupon, 14);
         binding.couponRecyclerView.setAdapter(adapter);
 
-        viewModel.couponList.observe(this, couponList -> {
+        viewModel.couponsLiveData.observe(this, couponList -> {
             // mPage is read when the data arrives, not when it was requested. Example: after
             // loading page 3 comes back empty, mPage drops to 2 so the next load asks for page 3
             // again.
@@ -71,29 +71,29 @@ public class UpdateCouponActivity extends CommonActivity<UserViewModel, Activity
 
     @Override
     public void initView() {
-        setupLinearList(binding.couponRecyclerView, AppUtils.dipToPx(this, 10.0F), getResources().getColor(R$color.color_F8F9FA), false);
+        setupLinearList(binding.couponRecyclerView, AppUtils.dipToPx(this, 10.0F), getResources().getColor(R.color.color_F8F9FA), false);
     }
 
     @Override
     public void initListener() {
-        binding.refreshLayout.c0 = new f_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before loading so the observer treats the result as page 1 and clears old
                 // items.
                 mPage = 1;
                 viewModel.loadCoupons(mPage, mPageSize);
-                binding.refreshLayout.j();
+                binding.refreshLayout.finishRefresh();
             }
-        };
-        binding.refreshLayout.t(new e_2() {
+        });
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull d.h.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request because the observer checks mPage to decide between
                 // append and rollback.
                 mPage++;
                 viewModel.loadCoupons(mPage, mPageSize);
-                binding.refreshLayout.h();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

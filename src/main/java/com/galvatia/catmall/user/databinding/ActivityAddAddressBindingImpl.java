@@ -1,5 +1,6 @@
 package com.galvatia.catmall.user.databinding;
 
+import com.galvatia.catmall.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,10 +20,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.galvatia.catmall.common.R$layout;
 import com.galvatia.catmall.common.bean.Address;
 import com.galvatia.catmall.common.databinding.LayoutCommonTitleBinding;
-import com.galvatia.catmall.user.R$id;
 import com.galvatia.catmall.user.vm.UserViewModel;
 
 /**
@@ -44,11 +43,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
         includedLayouts.setIncludes(1,
             new String[] {"layout_common_title"},
             new int[] {8},
-            new int[] {R$layout.layout_common_title});
+            new int[] {R.layout.layout_common_title});
         sparseIntArray = new SparseIntArray();
         // Views found by id rather than tag: layout_add_address_select becomes slot 9, passed as
         // selectLayout.
-        sparseIntArray.put(R$id.layout_add_address_select, 9);
+        sparseIntArray.put(R.id.layout_add_address_select, 9);
     }
     // views
 

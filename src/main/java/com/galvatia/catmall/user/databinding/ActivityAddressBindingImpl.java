@@ -1,5 +1,6 @@
 package com.galvatia.catmall.user.databinding;
 
+import com.galvatia.catmall.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvatia.catmall.common.R$layout;
 import com.galvatia.catmall.common.databinding.LayoutCommonTitleBinding;
-import com.galvatia.catmall.user.R$id;
 import com.galvatia.catmall.user.vm.UserViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -39,12 +38,12 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding implement
         includedLayouts.setIncludes(0,
             new String[] {"layout_common_title"},
             new int[] {2},
-            new int[] {R$layout.layout_common_title});
+            new int[] {R.layout.layout_common_title});
         sparseIntArray = new SparseIntArray();
         // Found by id: refresh_address is slot 3 and rv_address is slot 4, matching the
         // constructor's indices.
-        sparseIntArray.put(R$id.refresh_address, 3);
-        sparseIntArray.put(R$id.rv_address, 4);
+        sparseIntArray.put(R.id.refresh_address, 3);
+        sparseIntArray.put(R.id.rv_address, 4);
     }
     // views
 
@@ -219,7 +218,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding implement
     // 监听器回调方法
     // ============================================================
     @Override
-    public final void onClick2(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // The viewModel is read at click time. A click before setViewModel, or after it is set to
         // null, does nothing.
         UserViewModel     localViewModel = this.viewModel;

@@ -149,7 +149,7 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements Inde
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

@@ -177,7 +177,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
      * view model is set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.galvatia.catmall.user.vm.UserViewModel viewModel = this.viewModel;
         // viewModel != null

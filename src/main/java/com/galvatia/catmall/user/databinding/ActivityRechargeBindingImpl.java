@@ -269,7 +269,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
     }
     // Checks the card number (and the password for type 0) before sending the recharge request
     @Override
-    public final void onClick6(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.galvatia.catmall.user.vm.UserViewModel viewModel = mViewModel;
         // rechargeReq
@@ -283,9 +283,9 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
             // The card number is checked first. An empty one shows a message and stops before the
             // password check.
             if (TextUtils.isEmpty(cardNum)) {
-                viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u5361\u53f7");
+                viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u5361\u53f7");
             } else if (rechargeType == 0 && TextUtils.isEmpty(pass)) {
-                viewModel.toastMessage.setValue("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u5bc6\u7801");
             } else {
                 Log.e("UserViewModel", "===recharge==");
                 HashMap<String, String> map = new HashMap<>();
@@ -298,7 +298,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
                 }
                 // The repository is cast to ShopApi. The response goes through ErrorSubscriber to
                 // a RechargeCallback built with this view model.
-                viewModel.request(((ShopApi) viewModel.repository).recharge(map), new ErrorSubscriber<>(new RechargeCallback(viewModel)));
+                viewModel.subscribeAsync(((ShopApi) viewModel.model).useCard(map), new ErrorSubscriber<>(new RechargeCallback(viewModel)));
             }
         }
     }

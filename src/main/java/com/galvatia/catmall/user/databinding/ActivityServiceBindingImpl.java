@@ -27,7 +27,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
      * is passed on even when it is null.
      */
     @Override
-    public final void onIndexedClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.galvatia.catmall.user.vm.UserViewModel viewModel = mViewModel;
@@ -91,9 +91,9 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView0.setTag(null);
+        this.contentInput.setTag(null);
+        this.titleText.setTag(null);
+        this.optionLayout4.setTag(null);
         this.mboundView3 = (com.galvatia.catmall.common.databinding.LayoutCommonTitleBinding) bindings[3];
         setContainedBinding(this.mboundView3);
         setRootTag(root);
@@ -234,10 +234,10 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback7);
+            this.titleText.setOnClickListener(mCallback7);
                 // Only the after-change hook is set. Each edit is written back through
                 // mboundView2androidTextAttrChanged.
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
 
             this.mboundView3.setTitle(getRoot().getResources().getString(R.string.service));
         }
@@ -245,7 +245,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
 
             // setText skips text equal to what is shown, so the write-back from the watcher does
             // not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sendServiceReqMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, sendServiceReqMessage);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -260,7 +260,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         public void onChange() {
             // Inverse of sendServiceReq.message
             //         is sendServiceReq.setMessage((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
             // sendServiceReq != null
             boolean sendServiceReqJavaLangObjectNull = false;

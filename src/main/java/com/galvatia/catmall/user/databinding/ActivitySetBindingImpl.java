@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvatia.catmall.user.R;
 
 import user.click.IndexedClickListener;
-import lib.support.ui.binding.image.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 /**
  * Binds the settings screen. It shows the user info fields, the avatar and the title, and routes
@@ -29,7 +29,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements Indexe
      * takes effect without a rebind. A null handler drops the click, and an unknown id is ignored.
      */
     @Override
-    public final void onIndexedClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         com.galvatia.catmall.user.activity.SetActivity.ClickHandler handler = mHandler;

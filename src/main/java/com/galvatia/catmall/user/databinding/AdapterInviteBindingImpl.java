@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galvatia.catmall.user.R;
 
-import common.ui.binding.image.adapter.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 /**
  * Binds one Invite row: avatar, name and formatted value, plus a state label that is visible only
@@ -158,7 +158,7 @@ public class AdapterInviteBindingImpl extends AdapterInviteBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null or failing url still leaves the default avatar placeholder in place.
-            ImageLoader.loadImageWithPlaceholder(this.avatar, inviteUrl, drawableAvatarDefault);
+            ImageLoader.loadImage(this.avatar, inviteUrl, drawableAvatarDefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, inviteString);
             this.stateText.setVisibility(invite2Int);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, invite1StateString);

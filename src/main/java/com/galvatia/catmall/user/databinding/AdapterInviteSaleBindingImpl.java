@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galvatia.catmall.user.R;
 
-import common.ui.binding.image.adapter.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 /**
  * Binds one InviteSale row. State 0 shows the badge and hides the state label. Any other state
@@ -167,7 +167,7 @@ public class AdapterInviteSaleBindingImpl extends AdapterInviteSaleBinding {
     // GONE.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageLoader.loadImageWithPlaceholder(this.avatar, inviteSaleUrl, inviteSaleAvatarDefault);
+      ImageLoader.loadImage(this.avatar, inviteSaleUrl, inviteSaleAvatarDefault);
       this.badgeText.setVisibility(invite1Int);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, inviteString);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.stateText, drawableBgInviteSaleGrayBgCoupon);

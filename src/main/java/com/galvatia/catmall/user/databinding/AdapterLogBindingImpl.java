@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galvatia.catmall.user.R;
 
-import common.ui.binding.image.adapter.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 /**
  * Binds one Goods row. The returned-coin line is hidden whenever returnCoin is 0.

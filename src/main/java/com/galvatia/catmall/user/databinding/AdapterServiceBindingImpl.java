@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galvatia.catmall.user.R;
 
-import common.ui.binding.image.adapter.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 /**
  * Binds one Service chat message. showLeft() decides which side's layout is visible. isImg chooses
@@ -220,16 +220,16 @@ public class AdapterServiceBindingImpl extends AdapterServiceBinding {
     // are visible, and leftBubble and rightLayout are GONE.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ImageLoader.loadImageWithPlaceholder(this.avatar, serviceUrl, serviceInfoDefault);
+        ImageLoader.loadImage(this.avatar, serviceUrl, serviceInfoDefault);
         // When isImg is set, msg doubles as the image address. Both sides load it and both bubbles
         // get it as text, so whichever layout is visible already holds the content.
-        ImageLoader.loadImageWithPlaceholder(this.leftImage, serviceMsg, serviceShowLeftInt8Int);
+        ImageLoader.loadImage(this.leftImage, serviceMsg, serviceShowLeftInt8Int);
         this.leftImage.setVisibility(serviceIsImgInt8Int);
       // The right avatar falls back to the generic default avatar, while the left avatar above
       // uses the service default.
-      ImageLoader.loadImageWithPlaceholder(this.rightAvatar, serviceUrl, serviceIntIsImgInt1InfoDefault);
+      ImageLoader.loadImage(this.rightAvatar, serviceUrl, serviceIntIsImgInt1InfoDefault);
       this.rightImage.setVisibility(serviceIsImgInt8Int);
-      ImageLoader.loadImageWithPlaceholder(this.rightImage, serviceMsg, serviceShowLeftInt8Int);
+      ImageLoader.loadImage(this.rightImage, serviceMsg, serviceShowLeftInt8Int);
       // rightLayout and leftLayout take opposite visibilities from showLeft(), so exactly one of
       // them is shown.
       this.rightLayout.setVisibility(serviceShowLeftInt0Int);

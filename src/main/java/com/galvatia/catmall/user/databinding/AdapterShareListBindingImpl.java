@@ -1,6 +1,6 @@
 package com.galvatia.catmall.user.databinding;
 
-import app.support.binding.adapter.image.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import android.view.View;
 

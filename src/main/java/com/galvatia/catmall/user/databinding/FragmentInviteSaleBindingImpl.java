@@ -221,8 +221,8 @@ public class FragmentInviteSaleBindingImpl extends FragmentInviteSaleBinding imp
   }
   if ((dirtyFlags & 0x9L) != 0) {
 
-    app.support.binding.adapter.image.ImageLoader.loadImage(this.avatarView, inviteSaleResultUrl);
-    app.support.binding.adapter.image.ImageLoader.loadImage(this.qrCodeView, inviteSaleResultSalesCode);
+    app.base.common.binding.adapter.ImageLoader.loadImage(this.avatarView, inviteSaleResultUrl);
+    app.base.common.binding.adapter.ImageLoader.loadImage(this.qrCodeView, inviteSaleResultSalesCode);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfMboundView3Resources0);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, inviteSaleResultStartDate);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, inviteSaleResultName);
@@ -237,7 +237,7 @@ public class FragmentInviteSaleBindingImpl extends FragmentInviteSaleBinding imp
   }
 
   @Override
-  public final void onActionClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -260,7 +260,7 @@ public class FragmentInviteSaleBindingImpl extends FragmentInviteSaleBinding imp
 
           // Sharing goes through the app-wide singleton, not the view model; the view model only
           // gates the call.
-          LazySingleton.getInstance().share(shareData);
+          LazySingleton.getInstance().post(shareData);
         }
         break;
       }

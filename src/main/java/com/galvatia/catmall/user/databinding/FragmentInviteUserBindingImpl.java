@@ -144,7 +144,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
     // Registering under local id 0 routes its change events to onChangeInviteUserResult through
     // onFieldChange.
     updateRegistration(0, inviteUserResult);
-    this.inviteUserResult = inviteUserResult;
+    this.mInviteUserResult = inviteUserResult;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -155,7 +155,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
   public void setViewModel(@Nullable UserViewModel viewModel) {
     // viewModel and shareData are not observed. executeBindings never tests 0x2 or 0x4, and both
     // are read only when a click happens.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -164,7 +164,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
   }
   @Override
   public void setShareData(@Nullable ShareData shareData) {
-    this.shareData = shareData;
+    this.mShareData = shareData;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -204,7 +204,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
     java.lang.String inviteUserResultInvTitle = null;
     java.lang.String inviteUserResultInvPrice = null;
     java.lang.String inviteUserResultAllCoupon = null;
-    com.galvatia.catmall.common.bean.InviteUserResult inviteUserResult = this.inviteUserResult;
+    com.galvatia.catmall.common.bean.InviteUserResult inviteUserResult = this.mInviteUserResult;
 
     // 0x9 means the result changed or a full rebind is pending. A null result writes null text to
     // all three views.
@@ -238,15 +238,15 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
 
   // callback impls
   @Override
-  public final void onClick9(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Source ids come from the IndexedClickListener instances: 1 is share, 2 is rule.
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
         // viewModel
-        com.galvatia.catmall.user.vm.UserViewModel viewModel = this.viewModel;
+        com.galvatia.catmall.user.vm.UserViewModel viewModel = this.mViewModel;
         // shareData
-        com.galvatia.catmall.common.bean.ShareData shareData = this.shareData;
+        com.galvatia.catmall.common.bean.ShareData shareData = this.mShareData;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
       case 2: {
         // localize variables for thread safety
         // viewModel
-        com.galvatia.catmall.user.vm.UserViewModel viewModel_1 = this.viewModel;
+        com.galvatia.catmall.user.vm.UserViewModel viewModel_1 = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull_1 = false;
 
@@ -279,7 +279,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
             // The event is posted before finish(), so it goes out while the view model is still
             // active.
             LazySingleton.getInstance().post(new HomeEvent(0));
-            viewModel_1.finish();
+            viewModel_1.refresh();
         }
         break;
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.library.baseAdapters.BR;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -20,9 +21,9 @@ import com.shizhefei.view.indicator.slidebar.ScrollBar;
 import com.eltania.androidutils.views.FloatingBarItemDecoration;
 import com.eltania.androidutils.views.IndexBar;
 
-import app.indicator.view.tab.OnIndicatorItemClickListener;
-import app.indicator.view.tab.bar.ColorLineBar;
-import app.indicator.view.tab.transition.TextTransitionListener;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import app.common.support.LazySingleton;
 import app.common.support.ProvinceComparator;
 import app.common.util.AppUtils;
@@ -31,7 +32,7 @@ import user.callback.ProvinceLoader;
 import user.callback.ProvinceObserver;
 import user.listener.AddressDismissTask;
 import user.listener.AddressSidebarInitializer;
-import app.tools.log.support.LogUtils;
+import tools.log.LogUtils;
 import app.callback.ItemCallback;
 import app.ui.CustomPopup;
 import app.ui.PopupHelper;
@@ -54,7 +55,7 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
     
     public CustomPopup popupWindow;
     public AddressTabAdapter addressTabAdapter;
-    public CommonAdapter<Province> commonAdapter;
+    public CommonAdapter<Province, ViewDataBinding> commonAdapter;
     public List<AddressTab> mTabList = new ArrayList<>();
     public List<Province> provinces = new ArrayList<>();
     public List<Province> currentProvinces = new ArrayList<>();
@@ -71,7 +72,7 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
 
         initialIndexMap = new LinkedHashMap<>();
 
-        commonAdapter = new CommonAdapter<Province>(R.layout.adapter_address_select, BR.bean);
+        commonAdapter = new CommonAdapter<>(R.layout.adapter_address_select, BR.bean);
         binding.addressList.setAdapter(commonAdapter);
 
         // Four placeholder tabs set the depth. The selection is posted once currentTab moves past
@@ -81,18 +82,18 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
         }
         addressTabAdapter = new AddressTabAdapter(mTabList, getActivity());
         binding.indicatorView.setAdapter(addressTabAdapter);
-        ColorLineBar itemBar = new ColorLineBar(getActivity(), getResources().getColor(R.color.color_transparent), 1, ScrollBar.Gravity.BOTTOM);
+        ColorBar itemBar = new ColorBar(getActivity(), getResources().getColor(R.color.color_transparent), 1, ScrollBar.Gravity.BOTTOM);
         int width = AppUtils.dp2Px(getActivity(), 22);
-        itemBar.width = width;
+        itemBar.setWidth(width);
         binding.indicatorView.setScrollBar(itemBar);
         binding.indicatorView.setSplitMethod(0);
         int selectColor = getResources().getColor(R.color.color_12151B);
         int blackColor = getResources().getColor(R.color.color_A9AABD);
-        TextTransitionListener colorBar = new TextTransitionListener();
+        OnTransitionTextListener colorBar = new OnTransitionTextListener();
         colorBar.setColor(selectColor, blackColor);
         colorBar.setSize(12, 12);
         binding.indicatorView.setOnTransitionListener(colorBar);
-        binding.indicatorView.j(0, true);
+        binding.indicatorView.setCurrentItem(0, true);
 
         viewModel.provinceLiveData.observe(this, provinces -> {
             this.provinces = (List<Province>) provinces;
@@ -115,13 +116,13 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
         binding.sideBar.setOnTouchingLetterChangedListener(new IndexBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingStart(String s) {
-                LogUtils.logJoined("==onTouchingStart==", s, "BaseActivity");
+                LogUtils.logError(s, LogUtils.builder("==onTouchingStart=="), "BaseActivity");
                 showLetterHintDialog(s);
             }
 
             @Override
             public void onTouchingEnd(String s) {
-                LogUtils.logJoined("==onTouchingEnd==", s, "BaseActivity");
+                LogUtils.logError(s, LogUtils.builder("==onTouchingEnd=="), "BaseActivity");
                 if (popupWindow != null) {
                     // The hint stays visible for 300 ms after the finger lifts before it is
                     // dismissed.
@@ -147,7 +148,7 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
             }
         });
 
-        commonAdapter.itemClickListener = new ItemCallback<Province>() {
+        commonAdapter.itemListener = new ItemCallback<Province>() {
             @Override
             public boolean accept(Province data, int position) {
                 return false;
@@ -189,7 +190,7 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
             }
         };
 
-        binding.indicatorView.setOnIndicatorItemClickListener(new OnIndicatorItemClickListener() {
+        binding.indicatorView.setOnIndicatorItemClickListener(new Indicator.OnIndicatorItemClickListener() {
             @Override
             public boolean onItemClick(View clickItemView, int position) {
                 isClickIndicator = true;
@@ -225,8 +226,8 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
      * @param provinces
      */
     public void refreshList(List<Province> provinces) {
-        commonAdapter.dataList.clear();
-        commonAdapter.dataList.addAll(provinces);
+        commonAdapter.items.clear();
+        commonAdapter.items.addAll(provinces);
         commonAdapter.notifyDataSetChanged();
 
         // The letter index and floating headers are rebuilt for every list shown. The old
@@ -278,11 +279,11 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
             CustomPopup.PopupBuilder builder = new CustomPopup.PopupBuilder(getActivity());
             PopupHelper.PopupParams params = builder.params;
             params.contentView = null;
-            params.layoutResId = R.layout.layout_address_sidebar_pop;
-            builder.setBackgroundLevel(1.0f);
-            builder.viewListener = new AddressSidebarInitializer(this);
-            builder.params.touchable = true;
-            popupWindow = builder.create();
+            params.layoutRes = R.layout.layout_address_sidebar_pop;
+            builder.setBackgroundAlpha(1.0f);
+            builder.showListener = new AddressSidebarInitializer(this);
+            builder.params.focusable = false;
+            popupWindow = builder.build();
         }
         Log.e("BaseActivity", "==showLetterHintDialog==" + text);
         mLetterHintView.setText(text);

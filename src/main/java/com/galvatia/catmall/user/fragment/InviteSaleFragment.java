@@ -32,18 +32,18 @@ import com.eltania.androidutils.utils.RecycleViewDivider;
 import app.tabs.TabTitleAdapter;
 import app.common.util.AppUtils;
 import user.listener.InviteSaleGiftClickListener;
-import libs.event.bus.Subscribe;
-import libs.indicator.view.core.OnItemSelectListener;
-import libs.indicator.view.core.bar.ColorBar;
-import libs.indicator.view.core.transition.ColorTransition;
-import libs.refresh.layout.kernel.api.core.RefreshLayout;
-import libs.refresh.layout.kernel.api.listener.OnRefreshListener;
+import com.squareup.otto.Subscribe;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.picker.config.PickerConfig;
 import app.picker.host.PickerHost;
 import app.ui.CustomPopup;
 import app.ui.PopupHelper;
 import app.ui.ToastUtils;
-import support.media.image.load.util.ImageLoader;
+import app.base.common.binding.adapter.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         pickerConfig.type = Type.YEAR_MONTH;
         pickerConfig.host = this;
         TimePickerDialog dialog = new TimePickerDialog();
-        dialog.pickerConfig = pickerConfig;
+        dialog.config = pickerConfig;
         timePickerDialog = dialog;
 
         adapter = new CommonAdapter(R.layout.adapter_invite_sale, 14);
@@ -108,18 +108,18 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
                 binding.indicatorView.setAdapter(indicatorAdapter);
 
                 ColorBar scrollBar = new ColorBar(getActivity(), getResources().getColor(R.color.color_12151B), AppUtils.dipToPx(getActivity(), 4.0F), ScrollBar.Gravity.BOTTOM);
-                scrollBar.width = AppUtils.dp2Px(getActivity(), 22.0F);
+                scrollBar.setWidth(AppUtils.dp2Px(getActivity(), 22.0F));
                 binding.indicatorView.setScrollBar(scrollBar);
                 binding.indicatorView.setSplitMethod(1);
 
                 int normalColor = getResources().getColor(R.color.color_101112);
                 int selectColor = getResources().getColor(R.color.color_A9AABD);
-                ColorTransition transition = new ColorTransition();
+                OnTransitionTextListener transition = new OnTransitionTextListener();
                 transition.setColor(normalColor, selectColor);
                 transition.setSize(16.0F, 16.0F);
                 binding.indicatorView.setOnTransitionListener(transition);
 
-                binding.indicatorView.j(DEFAULT_INDEX, true);
+                binding.indicatorView.setCurrentItem(DEFAULT_INDEX, true);
 
                 // This overwrites the result's start date with the queried month, so the header
                 // shows the month that was requested.
@@ -151,9 +151,9 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         });
 
         // 切换Tab
-        binding.indicatorView.setOnItemSelectListener(new OnItemSelectListener() {
+        binding.indicatorView.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
             @Override
-            public void onItemSelect(View selectItemView, int select, int preSelect) {
+            public void onItemSelected(View selectItemView, int select, int preSelect) {
                 // Cases follow the title order, with 0 for the full list and 1 for the no-order
                 // list. Any other index leaves the list unchanged. inviteResult is set before the
                 // indicator gets an adapter, so it is non-null here.
@@ -171,7 +171,7 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         });
 
         adapter.clickViewId = R.id.tv_sale_adapter_get_gift;
-        adapter.onItemClickListener = new CommonAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new CommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object obj) {
                 InviteSale sale = (InviteSale) obj;
@@ -187,14 +187,14 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
             }
         };
 
-        binding.refreshLayout.c0 = new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This reloads the month held in currentMonth, not the current calendar month.
                 viewModel.loadInviteSales(currentMonth);
-                binding.refreshLayout.j();
+                binding.refreshLayout.finishRefresh();
             }
-        };
+        });
 
         binding.qrCodeView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
     @Override
     public void initData() {
         setupLinearList(binding.logList, 1, 0, false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -229,8 +229,8 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         // The popup is full width, with a fixed height of 470 dp converted to pixels.
         builder.setSize(WindowManager.LayoutParams.MATCH_PARENT, AppUtils.dipToPx(getActivity(), 470.0F));
         PopupHelper.PopupParams params = builder.params;
-        params.animationEnabled = true;
-        params.animationStyle = R.style.PopupAnimation;
+        params.animated = true;
+        params.animStyle = R.style.PopupAnimation;
         builder.setContentView(contentView);
         builder.setBackgroundAlpha(0.4f);
         CustomPopup window = builder.build();
@@ -244,7 +244,7 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         // is non-empty.
         giftAdapter.setItems(goodsList);
         giftAdapter.clickViewId = R.id.tv_gift_give;
-        giftAdapter.onItemClickListener = new InviteSaleGiftClickListener(this, id, window);
+        giftAdapter.itemClickListener = new InviteSaleGiftClickListener(this, id, window);
         window.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
 
@@ -253,8 +253,8 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         CustomPopup.PopupBuilder builder = new CustomPopup.PopupBuilder(getActivity());
         builder.setContentView(contentView);
         PopupHelper.PopupParams params = builder.params;
-        params.animationEnabled = true;
-        params.animationStyle = R.style.BigViewAnimation;
+        params.animated = true;
+        params.animStyle = R.style.BigViewAnimation;
         builder.setBackgroundAlpha(0.4f);
         builder.params.focusable = true;
         PopupWindow window = builder.build();

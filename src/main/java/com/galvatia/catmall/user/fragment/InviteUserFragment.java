@@ -19,9 +19,9 @@ import app.http.ErrorSubscriber;
 import app.common.util.AppUtils;
 import app.common.util.ShopApi;
 import user.callback.InviteLogCallback;
-import libs.indicator.view.core.OnItemSelectListener;
-import libs.indicator.view.core.bar.ColorBar;
-import libs.indicator.view.core.transition.ColorTransition;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 /**
  * 邀请用户
@@ -65,13 +65,13 @@ public class InviteUserFragment extends CommonFragment<UserViewModel, FragmentIn
                     binding.indicatorView.setAdapter(indicatorAdapter);
 
                     ColorBar scrollBar = new ColorBar(getActivity(), getResources().getColor(R.color.color_12151B), AppUtils.dipToPx(getActivity(), 4.0F), ScrollBar.Gravity.BOTTOM);
-                    scrollBar.width = AppUtils.dp2Px(getActivity(), 22.0F);
+                    scrollBar.setWidth(AppUtils.dp2Px(getActivity(), 22.0F));
                     binding.indicatorView.setScrollBar(scrollBar);
                     binding.indicatorView.setSplitMethod(0);
 
                     int normalColor = getResources().getColor(R.color.color_101112);
                     int selectColor = getResources().getColor(R.color.color_A9AABD);
-                    ColorTransition transition = new ColorTransition();
+                    OnTransitionTextListener transition = new OnTransitionTextListener();
                     transition.setColor(normalColor, selectColor);
                     transition.setSize(16.0F, 16.0F);
                     binding.indicatorView.setOnTransitionListener(transition);
@@ -83,15 +83,15 @@ public class InviteUserFragment extends CommonFragment<UserViewModel, FragmentIn
             }
         });
         // The first request uses -1, the all filter.
-        viewModel.subscribe(((ShopApi) viewModel.model).getInviteUsers(selectedIndex),
+        viewModel.subscribeAsync(((ShopApi) viewModel.model).getInviteUsers(selectedIndex),
                 new ErrorSubscriber<>(new InviteLogCallback(viewModel)));
     }
 
     @Override
     public void initListener() {
-        binding.indicatorView.setOnItemSelectListener(new OnItemSelectListener() {
+        binding.indicatorView.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
             @Override
-            public void onItemSelect(View selectItemView, int select, int preSelect) {
+            public void onItemSelected(View selectItemView, int select, int preSelect) {
                 // Tab 0 maps to -1 and tab 1 maps to 0. Any other index keeps the previous filter
                 // and still sends a request.
                 switch (select) {
@@ -106,7 +106,7 @@ public class InviteUserFragment extends CommonFragment<UserViewModel, FragmentIn
                 }
                 // Every tab switch sends a new request. By then isFirstLoad is false, so its
                 // result does not rebuild the tabs.
-                viewModel.subscribe(((ShopApi) viewModel.model).getInviteUsers(selectedIndex),
+                viewModel.subscribeAsync(((ShopApi) viewModel.model).getInviteUsers(selectedIndex),
                         new ErrorSubscriber<>(new InviteLogCallback(viewModel)));
             }
         });
@@ -114,6 +114,6 @@ public class InviteUserFragment extends CommonFragment<UserViewModel, FragmentIn
 
     @Override
     public void initData() {
-        setupList(binding.recyclerView, getResources().getColor(R.color.color_transparent));
+        setupLinearList(binding.recyclerView, getResources().getColor(R.color.color_transparent));
     }
 }

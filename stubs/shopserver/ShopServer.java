@@ -34,11 +34,18 @@ public class ShopServer {
 
     private static final char[] KEYSTORE_PASSWORD = "catmall-stub".toCharArray();
     private static final String CONTEXT = "/pets/";
+    /** Keys under which a multipart request's body (as ISO-8859-1 text) and content type reach the endpoint. */
+    static final String MULTIPART_BODY = "multipart.body";
+    static final String MULTIPART_TYPE = "multipart.type";
 
     private final Gson gson = new Gson();
     /** Endpoint path below /pets/ (e.g. "updateVersion", "app/myInfo") to its handler. */
     protected final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     protected final ShopState state = new ShopState(System.getProperty("shopserver.version", "1.0.0"));
+    /** The signed-in members and their records, by user token. */
+    public final Members members = new Members();
+    /** Uploaded files by path below /pets/. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final HttpsServer server;
     private final ExecutorService executor;
 
@@ -53,6 +60,7 @@ public class ShopServer {
         });
         server.setExecutor(executor);
         endpoints.put("updateVersion", this::updateVersion);
+        new UserEndpoints(this, members).register(endpoints);
     }
 
     public void start() {
@@ -79,6 +87,13 @@ public class ShopServer {
         }
     }
 
+    /** Keeps an uploaded file; returns its path below /pets/. */
+    String saveFile(byte[] content, String extension) {
+        String path = "upload/" + (files.size() + 1) + extension;
+        files.put(path, content);
+        return path;
+    }
+
     /** q version: the app's version; an older one gets the URL of the current APK. */
     private Result updateVersion(Map<String, String> params) {
         String version = params.get("version");
@@ -101,11 +116,18 @@ public class ShopServer {
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (body.length > 0 && !contentType.startsWith("multipart/")) {
                 parse(new String(body, StandardCharsets.UTF_8), params);
+            } else if (body.length > 0) {
+                params.put(MULTIPART_BODY, new String(body, StandardCharsets.ISO_8859_1));
+                params.put(MULTIPART_TYPE, contentType);
             }
             log(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + masked(params));
             synchronized (state) {
                 if ("GET".equals(exchange.getRequestMethod()) && path.equals(state.apkPath())) {
                     send(exchange, 200, "application/vnd.android.package-archive", state.apk);
+                    return;
+                }
+                if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+                    send(exchange, 200, "image/jpeg", files.get(path));
                     return;
                 }
             }
@@ -150,6 +172,7 @@ public class ShopServer {
     private static Map<String, String> masked(Map<String, String> params) {
         Map<String, String> copy = new LinkedHashMap<>(params);
         copy.computeIfPresent("usertoken", (k, v) -> v.isEmpty() ? v : "***");
+        copy.keySet().removeIf(k -> k.startsWith("multipart."));
         return copy;
     }
 

@@ -170,7 +170,7 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
                 map.put("def", address.getDef());
                 // New and edited addresses go through the same request. Only the id taken from the
                 // address differs.
-                map.put("id", address.getId());
+                map.put("id", address.getId() == null ? "" : address.getId());
                 viewModel.subscribeAsync(((ShopApi) viewModel.model).addAddress(map),
                         new ErrorSubscriber<>(new SaveAddressCallback(viewModel)));
             }
@@ -211,6 +211,7 @@ public class AddAddressActivity extends CommonActivity<UserViewModel, ActivityAd
     public void selectAddress(SelectAddressEvent event){
         // 隐藏选择框
         getSupportFragmentManager().beginTransaction().hide(selectFragment).commit();
+        binding.selectLayout.setVisibility(View.GONE);
 
         // 显示在输入框
         binding.provinceText.setText(event.getSelectProvince());

@@ -85,7 +85,7 @@ public class EditNameActivity extends CommonActivity<UserViewModel, ActivityEdit
         // preferences.
         UserInfoResult userInfoResult = new Gson().fromJson(BaseApplication.prefs.sp.getString("user_info", ""), UserInfoResult.class);
         userInfoReq = new UserInfoReq();
-        userInfoReq.setNickname(userInfoResult.getNickName());
+        if (userInfoResult != null) userInfoReq.setNickname(userInfoResult.getNickName());
         //将userinfo的数据传给布局文件
         binding.setUserInfo(userInfoReq);
         viewModel.eventLiveData.observe(this, s -> ToastUtils.showToast(this, (String) s));

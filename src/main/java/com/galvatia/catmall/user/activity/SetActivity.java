@@ -235,7 +235,7 @@ public class SetActivity extends CommonActivity<UserViewModel, ActivitySetBindin
             if (view.getId() == R.id.layout_set_username) {
                 // The username can only be changed while canChangeUsername() allows it. Otherwise
                 // a toast is shown and nothing opens.
-                if (!userInfo.canChangeUsername()) {
+                if (userInfo == null || !userInfo.canChangeUsername()) {
                     ToastUtils.showToast(SetActivity.this, "您已修改过用户名");
                     return;
                 }

@@ -1,0 +1,83 @@
+package com.galvatia.catmall.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.routes.ARouter$$Group$$user;
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.common.BaseApplication;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import shopserver.Members;
+import shopserver.ShopServer;
+
+/**
+ * Signs a member in (token in the server's state and in the app's preferences, as sign-in leaves them)
+ * and opens the user module's routed screens with the intent ARouter builds.
+ */
+final class UserRunner {
+
+    private UserRunner() {
+    }
+
+    /**
+     * A signed-in member; the user tab's cache ("user_info") holds what app/myInfo would answer.
+     * The route root naming the user group comes with the info module: until then the group is
+     * put into ARouter's index here.
+     */
+    static Members.Member signIn(ShopServer server, String token, String mobile) {
+        Members.Member member = server.members.signIn(token, mobile);
+        BaseApplication.prefs.editor.putString("user_token", token);
+        BaseApplication.prefs.editor.putString("user_info", new Gson().toJson(member));
+        BaseApplication.prefs.editor.commit();
+        Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(UserRunner.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "groupsIndex");
+        groups.put("user", ARouter$$Group$$user.class);
+        return member;
+    }
+
+    /** Starts an activity with ARouter's intent (the extras bundle, possibly empty). */
+    static <T extends Activity> T open(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras == null ? new Bundle() : extras);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the next activity the app starts and starts it as the system would. */
+    @SuppressWarnings("unchecked")
+    static Activity follow() throws Exception {
+        Intent[] next = new Intent[1];
+        AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        if (next[0] == null) {
+            throw new AssertionError("no activity started");
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Waits until the list shows the given number of rows (laid out). */
+    static boolean rows(RecyclerView list, int count) throws InterruptedException {
+        return AppRunner.runUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count;
+        }, 8000);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

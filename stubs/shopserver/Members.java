@@ -89,7 +89,7 @@ public class Members {
         public final String timeStr;
         public final String content;
 
-        Change(String changeNum, String content) {
+        public Change(String changeNum, String content) {
             this.changeNum = changeNum;
             this.content = content;
             this.timeStr = now("yyyy-MM-dd HH:mm");

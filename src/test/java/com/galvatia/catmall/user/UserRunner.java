@@ -77,6 +77,35 @@ final class UserRunner {
         }, 8000);
     }
 
+    /** What the refresh layout does when the list is pulled down: its refresh listener runs. */
+    static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) ReflectionHelpers.getField(layout, "mRefreshListener")).onRefresh(layout);
+    }
+
+    /** What the refresh layout does when the list is pulled up at its end: its load-more listener runs. */
+    static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

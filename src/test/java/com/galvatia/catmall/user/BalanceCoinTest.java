@@ -1,0 +1,119 @@
+package com.galvatia.catmall.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.user.activity.BalanceActivity;
+import com.galvatia.catmall.user.activity.CoinActivity;
+import com.galvatia.catmall.user.activity.RechargeActivity;
+import com.galvatia.catmall.user.databinding.ActivityBalanceBinding;
+import com.galvatia.catmall.user.databinding.ActivityCoinBinding;
+import com.galvatia.catmall.user.databinding.ActivityRechargeBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import shopserver.Members;
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceCoinTest {
+    private ShopServer server;
+    private Members.Member member;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRunner.server();
+        member = UserRunner.signIn(server, "token-balance", "13800138001");
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.resetRouter();
+    }
+
+    @Test
+    public void balancePagedDetailsAndRechargeByCardWithPassword() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            server.members.get("token-balance").qbLog.add(0, new Members.Change("+1", "订单返现" + i));
+        }
+        member.memberQb = "25.00";
+        server.members.cards.put("QB1001", new Members.Card("0", "778899", "50"));
+        UserRunner.signIn(server, "token-balance", "13800138001");
+
+        BalanceActivity balance = UserRunner.open(BalanceActivity.class, null);
+        ActivityBalanceBinding binding = (ActivityBalanceBinding) balance.binding;
+        assertTrue(UserRunner.rows(binding.recyclerView, 20));
+        assertNotNull(UserRunner.withText(binding.getRoot(), "25.00"));
+        UserRunner.loadMore(binding.refreshLayout);
+        assertTrue(UserRunner.rows(binding.recyclerView, 25));
+
+        UserRunner.withText(binding.getRoot(), "充值").performClick();
+        RechargeActivity recharge = (RechargeActivity) UserRunner.follow();
+        ActivityRechargeBinding form = (ActivityRechargeBinding) recharge.binding;
+        UserRunner.withText(form.getRoot(), "立即充值").performClick();
+        assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
+        form.cardNumInput.setText("QB1001");
+        UserRunner.withText(form.getRoot(), "立即充值").performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        form.passInput.setText("000000");
+        UserRunner.withText(form.getRoot(), "立即充值").performClick();
+        assertTrue(AppRunner.runUntil(() -> "卡号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        form.passInput.setText("778899");
+        UserRunner.withText(form.getRoot(), "立即充值").performClick();
+        assertTrue(AppRunner.runUntil(recharge::isFinishing, 8000));
+        assertEquals(0, new BigDecimal("75.00").compareTo(new BigDecimal(member.memberQb)));
+        assertTrue(AppRunner.runUntil(() -> UserRunner.withText(binding.getRoot(), "75.00") != null, 8000));
+        assertTrue(UserRunner.rows(binding.recyclerView, 20));
+        assertTrue(AppRunner.visibleTexts(binding.recyclerView.getChildAt(0)).contains("+50"));
+    }
+
+    @Test
+    public void coinsRechargeByCardAndAUsedOrUnknownCardIsRefused() throws Exception {
+        member.goldNum = 5;
+        server.members.cards.put("GD2002", new Members.Card("1", "", "20"));
+        UserRunner.signIn(server, "token-balance", "13800138001");
+
+        CoinActivity coins = UserRunner.open(CoinActivity.class, null);
+        ActivityCoinBinding binding = (ActivityCoinBinding) coins.binding;
+        assertTrue(UserRunner.rows(binding.recyclerView, 0));
+        assertNotNull(UserRunner.withText(binding.getRoot(), "5"));
+
+        binding.rechargeView.performClick();
+        RechargeActivity recharge = (RechargeActivity) UserRunner.follow();
+        ActivityRechargeBinding form = (ActivityRechargeBinding) recharge.binding;
+        form.cardNumInput.setText("NOPE");
+        UserRunner.withText(form.getRoot(), "立即充值").performClick();
+        assertTrue(AppRunner.runUntil(() -> "卡号不存在".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        form.cardNumInput.setText("GD2002");
+        UserRunner.withText(form.getRoot(), "立即充值").performClick();
+        assertTrue(AppRunner.runUntil(recharge::isFinishing, 8000));
+        assertEquals(25, member.goldNum);
+        assertTrue(AppRunner.runUntil(() -> UserRunner.withText(binding.getRoot(), "25") != null, 8000));
+        assertTrue(UserRunner.rows(binding.recyclerView, 1));
+
+        RechargeActivity again = UserRunner.open(RechargeActivity.class, extras(1));
+        ((ActivityRechargeBinding) again.binding).cardNumInput.setText("GD2002");
+        UserRunner.withText(again.binding.getRoot(), "立即充值").performClick();
+        assertTrue(AppRunner.runUntil(() -> "该卡已被使用".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertFalse(again.isFinishing());
+        assertEquals(25, member.goldNum);
+    }
+
+    private static android.os.Bundle extras(int type) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("extraRechargeType", type);
+        return bundle;
+    }
+}

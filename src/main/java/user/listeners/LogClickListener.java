@@ -25,6 +25,7 @@ public class LogClickListener implements CommonDialog.ButtonClickListener {
         // Any index other than 1 does nothing; the outcome goes to ClearLogCallback.
         if (index == 1){
             UserViewModel viewModel = (UserViewModel) activity.viewModel;
+            activity.pageNo = 1;
             viewModel.subscribeAsync(((ShopApi) viewModel.model).clearFootLogs(),
                     new ErrorSubscriber<>(new ClearLogCallback(viewModel)));
         }

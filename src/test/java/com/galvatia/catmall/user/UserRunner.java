@@ -49,6 +49,14 @@ final class UserRunner {
         return member;
     }
 
+    /**
+     * Glide keeps its view tag in statics across the Applications of one JVM, and each Application
+     * sets it again: called after each test, it lets the next one set it.
+     */
+    static void resetGlide() {
+        ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
     /** Starts an activity with ARouter's intent (the extras bundle, possibly empty). */
     static <T extends Activity> T open(Class<T> type, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras == null ? new Bundle() : extras);

@@ -36,7 +36,7 @@ public class AddressTest {
     @Before
     public void setUp() throws Exception {
         server = AppRunner.server();
-        member = UserRunner.signIn(server, "token-address", "13800138000");
+        member = UserRunner.signIn(server, "token-address-" + System.nanoTime(), "13800138000");
     }
 
     @After

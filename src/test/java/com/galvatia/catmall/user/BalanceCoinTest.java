@@ -31,11 +31,12 @@ import shopserver.ShopServer;
 public class BalanceCoinTest {
     private ShopServer server;
     private Members.Member member;
+    private final String token = "token-balance-" + System.nanoTime();
 
     @Before
     public void setUp() throws Exception {
         server = AppRunner.server();
-        member = UserRunner.signIn(server, "token-balance", "13800138001");
+        member = UserRunner.signIn(server, token, "13800138001");
     }
 
     @After
@@ -46,11 +47,11 @@ public class BalanceCoinTest {
     @Test
     public void balancePagedDetailsAndRechargeByCardWithPassword() throws Exception {
         for (int i = 0; i < 25; i++) {
-            server.members.get("token-balance").qbLog.add(0, new Members.Change("+1", "订单返现" + i));
+            member.qbLog.add(0, new Members.Change("+1", "订单返现" + i));
         }
         member.memberQb = "25.00";
         server.members.cards.put("QB1001", new Members.Card("0", "778899", "50"));
-        UserRunner.signIn(server, "token-balance", "13800138001");
+        UserRunner.signIn(server, token, "13800138001");
 
         BalanceActivity balance = UserRunner.open(BalanceActivity.class, null);
         ActivityBalanceBinding binding = (ActivityBalanceBinding) balance.binding;
@@ -83,7 +84,7 @@ public class BalanceCoinTest {
     public void coinsRechargeByCardAndAUsedOrUnknownCardIsRefused() throws Exception {
         member.goldNum = 5;
         server.members.cards.put("GD2002", new Members.Card("1", "", "20"));
-        UserRunner.signIn(server, "token-balance", "13800138001");
+        UserRunner.signIn(server, token, "13800138001");
 
         CoinActivity coins = UserRunner.open(CoinActivity.class, null);
         ActivityCoinBinding binding = (ActivityCoinBinding) coins.binding;

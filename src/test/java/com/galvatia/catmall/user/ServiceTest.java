@@ -38,11 +38,12 @@ import shopserver.ShopServer;
 public class ServiceTest {
     private ShopServer server;
     private Members.Member member;
+    private static int signIns;
 
     @Before
     public void setUp() throws Exception {
         server = AppRunner.server();
-        member = UserRunner.signIn(server, "token-service", "13800138005");
+        member = UserRunner.signIn(server, "token-service-" + (++signIns), "13800138005");
         for (int i = 1; i <= 25; i++) {
             Members.Message message = new Members.Message();
             message.type = i % 2;

@@ -46,6 +46,7 @@ final class UserRunner {
         Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
                 ReflectionHelpers.loadClass(UserRunner.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "groupsIndex");
         groups.put("user", ARouter$$Group$$user.class);
+        groups.put("login", com.alibaba.android.arouter.routes.ARouter$$Group$$login.class);
         return member;
     }
 
@@ -63,16 +64,22 @@ final class UserRunner {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits for the next activity the app starts and starts it as the system would. */
-    @SuppressWarnings("unchecked")
-    static Activity follow() throws Exception {
+    /** Waits for the intent of the next activity the app starts. */
+    static Intent started() throws InterruptedException {
         Intent[] next = new Intent[1];
         AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
         if (next[0] == null) {
             throw new AssertionError("no activity started");
         }
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return next[0];
+    }
+
+    /** Waits for the next activity the app starts and starts it as the system would. */
+    @SuppressWarnings("unchecked")
+    static Activity follow() throws Exception {
+        Intent next = started();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** Waits until the list shows the given number of rows (laid out). */

@@ -88,7 +88,7 @@ public class ShopServer {
     }
 
     /** Keeps an uploaded file; returns its path below /pets/. */
-    String saveFile(byte[] content, String extension) {
+    public String saveFile(byte[] content, String extension) {
         String path = "upload/" + (files.size() + 1) + extension;
         files.put(path, content);
         return path;

@@ -92,6 +92,24 @@ final class UserRunner {
         }, 8000);
     }
 
+    /**
+     * Puts a recorder in place of the app's WeChat API object (WeChat itself can't run here): the
+     * requests the app builds with the SDK land in the returned list.
+     */
+    static java.util.List<com.tencent.mm.opensdk.modelbase.BaseReq> recordWeChat() {
+        java.util.List<com.tencent.mm.opensdk.modelbase.BaseReq> sent = new java.util.ArrayList<>();
+        BaseApplication.getInstance().wxApi = (com.tencent.mm.opensdk.openapi.IWXAPI) java.lang.reflect.Proxy.newProxyInstance(
+                UserRunner.class.getClassLoader(), new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        sent.add((com.tencent.mm.opensdk.modelbase.BaseReq) args[0]);
+                        return true;
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == boolean.class ? Boolean.FALSE : type == int.class ? 0 : null;
+                });
+        return sent;
+    }
+
     /** What the refresh layout does when the list is pulled down: its refresh listener runs. */
     static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
         ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) ReflectionHelpers.getField(layout, "mRefreshListener")).onRefresh(layout);

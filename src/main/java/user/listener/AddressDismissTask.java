@@ -3,7 +3,7 @@ package user.listener;
 import com.galvatia.catmall.user.fragment.AddressSelectFragment;
 
 /**
- * Hides the fragment's sidebar popup; sidebarPopup must be set first.
+ * Hides the fragment's sidebar popup; popupWindow must be set first.
  */
 public class AddressDismissTask implements Runnable {
     public final AddressSelectFragment fragment;

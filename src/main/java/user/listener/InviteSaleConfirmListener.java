@@ -29,8 +29,7 @@ public class InviteSaleConfirmListener implements CommonDialog.ButtonClickListen
     public void onButtonClick(View v, int which) {
         // Only button 1 sends the request; any other button just closes.
         if (which == 1) {
-            // The fragment's view model must be a UserViewModel whose repository is a
-            // UserRepository.
+            // The fragment's view model must be a UserViewModel whose model is a ShopApi.
             UserViewModel viewModel = (UserViewModel) fragment.viewModel;
             viewModel.subscribeAsync(((ShopApi) viewModel.model).getGiftCollectState(inviteSaleId, userId),
                     new ErrorSubscriber<>(new GiftCallback(viewModel)));

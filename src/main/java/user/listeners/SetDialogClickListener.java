@@ -1,8 +1,6 @@
 package user.listeners;
 
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.runtime.PermissionRequest;
-import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
 import android.view.View;
 

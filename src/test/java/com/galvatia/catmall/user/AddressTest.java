@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.user.activity.AddAddressActivity;

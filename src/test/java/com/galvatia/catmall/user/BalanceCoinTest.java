@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.user.activity.BalanceActivity;

@@ -1,8 +1,6 @@
 package com.galvatia.catmall.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.PopupWindow;
 
 import com.galvatia.catmall.AppRunner;
-import com.galvatia.catmall.common.BaseApplication;
-import com.galvatia.catmall.user.activity.AddressActivity;
-import com.galvatia.catmall.user.activity.EditNameActivity;
 import com.galvatia.catmall.user.activity.SetActivity;
 import com.galvatia.catmall.user.databinding.ActivitySetBinding;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -32,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -4,17 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.View;
-import android.widget.PopupWindow;
 
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
@@ -22,17 +13,13 @@ import com.galvatia.catmall.user.activity.AddressActivity;
 import com.galvatia.catmall.user.activity.EditNameActivity;
 import com.galvatia.catmall.user.activity.SetActivity;
 import com.galvatia.catmall.user.databinding.ActivitySetBinding;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 

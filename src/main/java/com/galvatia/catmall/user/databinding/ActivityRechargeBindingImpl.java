@@ -296,7 +296,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
                 if (rechargeType == 0) {
                     map.put("passNo", rechargeReq.getPass());
                 }
-                // The repository is cast to ShopApi. The response goes through ErrorSubscriber to
+                // The model is cast to ShopApi. The response goes through ErrorSubscriber to
                 // a RechargeCallback built with this view model.
                 viewModel.subscribeAsync(((ShopApi) viewModel.model).useCard(map), new ErrorSubscriber<>(new RechargeCallback(viewModel)));
             }

@@ -276,7 +276,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding imp
 
 
 
-            // The event is posted before finish(), so it goes out while the view model is still
+            // The event is posted before refresh() closes the screen, so it goes out while the view model is still
             // active.
             LazySingleton.getInstance().post(new HomeEvent(0));
             viewModel_1.refresh();

@@ -25,7 +25,8 @@ public class AddressEventCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String reason) {
-        // Failure is only logged.
+        // The list is reloaded, so a refused switch shows the server's state again.
         Log.e("UserViewModel", "==getAddressList=onFault=" + reason);
+        LazySingleton.getInstance().post(new AddressEvent());
     }
 }

@@ -31,7 +31,8 @@ public class DeleteAddressCallback implements ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(String reason) {
-        // Failure is only logged; the view model is not told.
+        // The reason is shown as a toast.
         Log.e("UserViewModel", "==delAddress=onFault=" + reason);
+        viewModel.eventLiveData.setValue(reason);
     }
 }

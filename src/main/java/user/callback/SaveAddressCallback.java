@@ -32,7 +32,8 @@ public class SaveAddressCallback implements ResultCallback<BaseResult<Address>> 
 
     @Override
     public void onFailure(String reason) {
-        // Failure is only logged; nothing reaches errorMessage.
+        // The reason is shown as a toast.
         Log.e("UserViewModel", "==getAddressList=onFault=" + reason);
+        viewModel.eventLiveData.setValue(reason);
     }
 }

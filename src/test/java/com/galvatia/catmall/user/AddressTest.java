@@ -123,4 +123,22 @@ public class AddressTest {
         assertTrue(member.addresses.isEmpty());
         assertFalse(add.isFinishing());
     }
+
+    @Test
+    public void aRefusedDefaultSwitchShowsTheServersStateAgain() throws Exception {
+        Members.Address gone = new Members.Address();
+        gone.id = "5";
+        gone.name = "赵六";
+        gone.mobile = "13544445555";
+        gone.pCities = "四川省成都市锦江区春熙路街道";
+        gone.addressInfo = "春熙路步行街东口";
+        gone.def = "0";
+        member.addresses.add(gone);
+        AddressActivity list = UserRunner.open(AddressActivity.class, null);
+        ActivityAddressBinding binding = (ActivityAddressBinding) list.binding;
+        assertTrue(UserRunner.rows(binding.addressList, 1));
+        member.addresses.clear();
+        binding.addressList.getChildAt(0).findViewById(R.id.switch_address_adapter_default).performClick();
+        assertTrue(UserRunner.rows(binding.addressList, 0));
+    }
 }

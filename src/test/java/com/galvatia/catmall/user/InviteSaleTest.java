@@ -142,5 +142,10 @@ public class InviteSaleTest {
         // The share pictures
         UserRunner.withText(binding.getRoot(), "分享素材").performClick();
         assertEquals(ShareListActivity.class.getName(), UserRunner.started().getComponent().getClassName());
+
+        // The invited users, from the second tab
+        ((View) UserRunner.withText(invite.findViewById(R.id.indicator_invite), "我的邀请").getParent()).performClick();
+        assertTrue(AppRunner.runUntil(() -> invite.currentFragment instanceof com.galvatia.catmall.user.fragment.InviteUserFragment
+                && invite.currentFragment.isAdded() && !invite.currentFragment.isHidden() && fragment.isHidden(), 5000));
     }
 }

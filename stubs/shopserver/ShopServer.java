@@ -34,11 +34,18 @@ public class ShopServer {
 
     private static final char[] KEYSTORE_PASSWORD = "catmall-stub".toCharArray();
     private static final String CONTEXT = "/pets/";
+    /** Keys under which a multipart request's body (as ISO-8859-1 text) and content type reach the endpoint. */
+    static final String MULTIPART_BODY = "multipart.body";
+    static final String MULTIPART_TYPE = "multipart.type";
 
     private final Gson gson = new Gson();
     /** Endpoint path below /pets/ (e.g. "updateVersion", "app/myInfo") to its handler. */
     protected final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     protected final ShopState state = new ShopState(System.getProperty("shopserver.version", "1.0.0"));
+    /** The signed-in members and their records, by user token. */
+    public final Members members = new Members();
+    /** Uploaded files by path below /pets/. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final HttpsServer server;
     private final ExecutorService executor;
 
@@ -60,6 +67,7 @@ public class ShopServer {
         // ---- info: catalogue, search, cart, member info ----
         new InfoEndpoints(state.catalogue, state.accounts, this::getBaseUrl).register(endpoints);
         // ---- end info ----
+        new UserEndpoints(this, members).register(endpoints);
     }
 
     public void start() {
@@ -99,6 +107,12 @@ public class ShopServer {
         }
     }
     // ---- end login ----
+    /** Keeps an uploaded file; returns its path below /pets/. */
+    public String saveFile(byte[] content, String extension) {
+        String path = "upload/" + (files.size() + 1) + extension;
+        files.put(path, content);
+        return path;
+    }
 
     /** q version: the app's version; an older one gets the URL of the current APK. */
     private Result updateVersion(Map<String, String> params) {
@@ -124,6 +138,8 @@ public class ShopServer {
                 parse(new String(body, StandardCharsets.UTF_8), params);
             } else if (body.length > 0) {
                 OrderEndpoints.parseMultipart(body, contentType, params);
+                params.put(MULTIPART_BODY, new String(body, StandardCharsets.ISO_8859_1));
+                params.put(MULTIPART_TYPE, contentType);
             }
             log(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + masked(params));
             synchronized (state) {
@@ -141,6 +157,10 @@ public class ShopServer {
             if (image != null) {
                 send(exchange, 200, "image/png", image);
                 return;
+                if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+                    send(exchange, 200, "image/jpeg", files.get(path));
+                    return;
+                }
             }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
@@ -188,6 +208,8 @@ public class ShopServer {
             copy.computeIfPresent(key, (k, v) -> v.isEmpty() ? v : "***");
         }
         copy.computeIfPresent("file", (k, v) -> v.length() + " bytes");
+        copy.computeIfPresent("usertoken", (k, v) -> v.isEmpty() ? v : "***");
+        copy.keySet().removeIf(k -> k.startsWith("multipart."));
         return copy;
     }
 

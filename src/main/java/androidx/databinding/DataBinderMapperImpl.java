@@ -8,10 +8,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Until the order and user modules build, the app module's mapper (which lists them)
-    // stays out, and the login and info modules' mappers lead (they bring the common and utils mappers).
-    addMapper(new com.galvatia.catmall.login.DataBinderMapperImpl());
-    addMapper(new com.galvatia.catmall.info.DataBinderMapperImpl());
-    addMapper(new com.galvatia.catmall.order.DataBinderMapperImpl());
+    addMapper(new com.galvatia.catmall.DataBinderMapperImpl());
   }
 }

@@ -25,13 +25,14 @@ public class DeleteAddressCallback implements ResultCallback<BaseResult> {
         Log.e("UserViewModel", "==delAddress=onSuccess=" + new Gson().toJson(result));
 
         // Success is reported before AddressEvent so address lists reload.
-        viewModel.onOperationSuccess();
+        viewModel.refresh();
         LazySingleton.getInstance().post(new AddressEvent());
     }
 
     @Override
     public void onFailure(String reason) {
-        // Failure is only logged; the view model is not told.
+        // The reason is shown as a toast.
         Log.e("UserViewModel", "==delAddress=onFault=" + reason);
+        viewModel.eventLiveData.setValue(reason);
     }
 }

@@ -26,13 +26,14 @@ public class SaveAddressCallback implements ResultCallback<BaseResult<Address>> 
         Log.e("UserViewModel", "==saveAddressList=onSuccess=" + new Gson().toJson(result));
 
         // The view model reports success first, then AddressEvent makes address lists reload.
-        viewModel.onOperationSuccess();
+        viewModel.refresh();
         LazySingleton.getInstance().post(new AddressEvent());
     }
 
     @Override
     public void onFailure(String reason) {
-        // Failure is only logged; nothing reaches errorMessage.
+        // The reason is shown as a toast.
         Log.e("UserViewModel", "==getAddressList=onFault=" + reason);
+        viewModel.eventLiveData.setValue(reason);
     }
 }

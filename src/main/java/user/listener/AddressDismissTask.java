@@ -3,7 +3,7 @@ package user.listener;
 import com.galvatia.catmall.user.fragment.AddressSelectFragment;
 
 /**
- * Hides the fragment's sidebar popup; sidebarPopup must be set first.
+ * Hides the fragment's sidebar popup; popupWindow must be set first.
  */
 public class AddressDismissTask implements Runnable {
     public final AddressSelectFragment fragment;
@@ -14,6 +14,6 @@ public class AddressDismissTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.sidebarPopup.dismiss();
+        fragment.popupWindow.dismiss();
     }
 }

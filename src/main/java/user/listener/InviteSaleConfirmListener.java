@@ -7,7 +7,7 @@ import com.galvatia.catmall.user.vm.UserViewModel;
 
 import app.common.support.CommonDialog;
 import app.http.ErrorSubscriber;
-import user.UserRepository;
+import app.common.util.ShopApi;
 import user.callback.GiftCallback;
 
 /**
@@ -29,10 +29,9 @@ public class InviteSaleConfirmListener implements CommonDialog.ButtonClickListen
     public void onButtonClick(View v, int which) {
         // Only button 1 sends the request; any other button just closes.
         if (which == 1) {
-            // The fragment's view model must be a UserViewModel whose repository is a
-            // UserRepository.
+            // The fragment's view model must be a UserViewModel whose model is a ShopApi.
             UserViewModel viewModel = (UserViewModel) fragment.viewModel;
-            viewModel.request(((UserRepository) viewModel.repository).getGift(inviteSaleId, userId),
+            viewModel.subscribeAsync(((ShopApi) viewModel.model).getGiftCollectState(inviteSaleId, userId),
                     new ErrorSubscriber<>(new GiftCallback(viewModel)));
         }
     }

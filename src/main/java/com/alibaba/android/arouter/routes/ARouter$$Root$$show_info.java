@@ -12,5 +12,6 @@ public class ARouter$$Root$$show_info implements IRouteRoot {
     routes.put("info", ARouter$$Group$$info.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("order", ARouter$$Group$$order.class);
+    routes.put("user", ARouter$$Group$$user.class);
   }
 }

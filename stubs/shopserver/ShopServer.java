@@ -151,16 +151,16 @@ public class ShopServer {
                     send(exchange, 200, "image/jpeg", state.orderBook.uploads.get(path));
                     return;
                 }
+                if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+                    send(exchange, 200, "image/jpeg", files.get(path));
+                    return;
+                }
             }
             // info: the images the catalogue names
             byte[] image = "GET".equals(exchange.getRequestMethod()) ? InfoEndpoints.imageBytes(path) : null;
             if (image != null) {
                 send(exchange, 200, "image/png", image);
                 return;
-                if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
-                    send(exchange, 200, "image/jpeg", files.get(path));
-                    return;
-                }
             }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
@@ -208,7 +208,6 @@ public class ShopServer {
             copy.computeIfPresent(key, (k, v) -> v.isEmpty() ? v : "***");
         }
         copy.computeIfPresent("file", (k, v) -> v.length() + " bytes");
-        copy.computeIfPresent("usertoken", (k, v) -> v.isEmpty() ? v : "***");
         copy.keySet().removeIf(k -> k.startsWith("multipart."));
         return copy;
     }

@@ -17,14 +17,13 @@ import java.util.UUID;
 /** Read and changed under the server's lock, like the rest of ShopState. */
 public class Accounts {
 
-    /** One member. password is the MD5 hex the app sends, or null while none is set. */
-    public static class Account {
-        public String username;
-        public String mobile;
-        public String password;
-        public String name;
-        public String aliPayAccount;
-        public LocalDate signedOn;
+    /**
+     * One member: the Member record the other parts keep (user name, phone, nickname, Alipay account, addresses,
+     * wallet...) with the sign-in data. password is the MD5 hex the app sends, or null while none is set.
+     */
+    public static class Account extends Members.Member {
+        public transient String password;
+        public transient LocalDate signedOn;
     }
 
     private final SecureRandom random = new SecureRandom();

@@ -1,5 +1,5 @@
 // Stand-in replacement of the shop's HTTPS API server, which can't be had: the shop's catalogue (categories,
-// goods with prices and stock, limited sale, banners) and each member's cart, search log and wallet
+// goods with prices and stock, limited sale, banners) and each member's cart and search log
 // (the info part of ShopState).
 package shopserver;
 
@@ -79,12 +79,8 @@ public class Catalogue {
         }
     }
 
-    /** What the shop keeps of a member beside the account: wallet, cart, searches. */
+    /** What the shop keeps of a member beside the account (whose Member record holds the wallet): cart, searches. */
     static class Member {
-        BigDecimal balance = new BigDecimal("128.50");
-        int goldNum = 36;
-        int couponNum = 2;
-        int inviteNum = 3;
         final List<CartLine> cart = new ArrayList<>();
         /** Keywords, newest first, each once. */
         final List<String> searches = new ArrayList<>();

@@ -1,5 +1,5 @@
 // Stand-in replacement of the shop's HTTPS API server, which can't be had: the info endpoints (banners,
-// categories, goods lists, limited sale, search and its log, the member's cart and info), answered from the
+// categories, goods lists, limited sale, search and its log, the member's cart), answered from the
 // Catalogue, and the images they name.
 package shopserver;
 
@@ -46,9 +46,6 @@ class InfoEndpoints {
         endpoints.put("app/upMemberCar", this::changeCartNum);
         endpoints.put("app/delMemberCar", this::deleteCartLines);
         endpoints.put("app/upMemberCarDef", this::tickCartLines);
-        // the login part answers the account's details; this adds the avatar and the wallet
-        ShopServer.Endpoint accountInfo = endpoints.get("app/myInfo");
-        endpoints.put("app/myInfo", params -> myInfo(accountInfo.handle(params), params));
     }
 
     /** Three banners and the user tab's ad (midUrl). */
@@ -237,14 +234,6 @@ class InfoEndpoints {
             line.def = "1".equals(params.get("def"));
         }
         return Result.ok();
-    }
-
-    /** The user tab's header beside the account's details: avatar url, balance (memberQb), coins (goldNum), coupons (ccNum), invites (salesNum). */
-    private Result myInfo(Result accountInfo, Map<String, String> params) {
-        Catalogue.Member member = member(params);
-        return accountInfo.with("url", image("avatar"))
-                .with("memberQb", member.balance.toPlainString()).with("goldNum", String.valueOf(member.goldNum))
-                .with("ccNum", String.valueOf(member.couponNum)).with("salesNum", String.valueOf(member.inviteNum));
     }
 
     /** PNG bytes for an image path the answers name (img/&lt;name&gt;.png), or null for another path. */

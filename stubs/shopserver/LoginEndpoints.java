@@ -1,5 +1,5 @@
 // Stand-in replacement of the shop's HTTPS API server, which can't be had: the member endpoints (codes, sign-in,
-// passwords, phone, Alipay account, user name), working on Accounts.
+// passwords, phone, Alipay account), working on Accounts; UserEndpoints answers the member's details and changes.
 package shopserver;
 
 import java.time.LocalDate;
@@ -24,8 +24,6 @@ class LoginEndpoints {
         endpoints.put("memberSign", this::sign);
         endpoints.put("app/changeMobile", this::changeMobile);
         endpoints.put("app/memberSetAliPay", this::setAliPay);
-        endpoints.put("app/memberUpdateInfo", this::updateInfo);
-        endpoints.put("app/myInfo", this::myInfo);
     }
 
     /** The answer to a call whose usertoken was not issued here: returntype 3 makes the app sign out. */
@@ -152,38 +150,5 @@ class LoginEndpoints {
         accounts.useCode(mobile);
         account.aliPayAccount = aliPayAccount;
         return Result.ok();
-    }
-
-    /** f password (MD5 hex) and/or username with the code sent to the member's phone. */
-    private Result updateInfo(Map<String, String> params) {
-        Account account = signedIn(params);
-        String username = params.get("username");
-        String password = params.get("password");
-        if (username == null && password == null) {
-            return Result.fail("没有要修改的内容");
-        }
-        if (username != null) {
-            if (!accounts.codeMatches(account.mobile, params.get("code"))) {
-                return Result.fail("验证码错误");
-            }
-            Account other = accounts.find(username);
-            if (other != null && other != account) {
-                return Result.fail("该用户名已被使用");
-            }
-            accounts.useCode(account.mobile);
-            account.username = username;
-        }
-        if (password != null) {
-            account.password = password;
-        }
-        return Result.ok();
-    }
-
-    /** The signed-in member's details, under the keys of the app's UserInfoResult. */
-    private Result myInfo(Map<String, String> params) {
-        Account account = signedIn(params);
-        return Result.ok().with("username", account.username).with("mobile", account.mobile).with("name", account.name)
-                .with("aliPayAccount", account.aliPayAccount).with("canChangeUsername", "1")
-                .with("sign", LocalDate.now().equals(account.signedOn) ? "1" : "0");
     }
 }

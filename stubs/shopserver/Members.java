@@ -1,6 +1,6 @@
-// Stand-in replacement of the shop's HTTPS API server, which can't be had: the signed-in members and
-// what belongs to each (addresses, balance and coins, coupons, invites and sales, history, chat),
-// keyed by user token, plus the recharge cards and the share pictures.
+// Stand-in replacement of the shop's HTTPS API server, which can't be had: what belongs to each member
+// (addresses, balance and coins, coupons, invites and sales, history, chat; the Accounts' Account is one),
+// plus the recharge cards and the share pictures.
 package shopserver;
 
 import java.math.BigDecimal;
@@ -158,32 +158,9 @@ public class Members {
         public String listUrl;
     }
 
-    private final Map<String, Member> byToken = new LinkedHashMap<>();
     /** Recharge cards by card number: type "0" balance (with password), "1" coins. */
     public final Map<String, Card> cards = new LinkedHashMap<>();
     public final List<Picture> pictures = new ArrayList<>();
-
-    /** The member that a user token stands for, or null. */
-    public synchronized Member get(String token) {
-        return token == null || token.isEmpty() ? null : byToken.get(token);
-    }
-
-    /** Signs a member in under a token (a new member for a new token). */
-    public synchronized Member signIn(String token, String mobile) {
-        Member member = byToken.get(token);
-        if (member == null) {
-            member = new Member();
-            member.mobile = mobile;
-            member.username = mobile;
-            member.name = mobile.length() > 4 ? "用户" + mobile.substring(mobile.length() - 4) : mobile;
-            byToken.put(token, member);
-        }
-        return member;
-    }
-
-    public synchronized void signOut(String token) {
-        byToken.remove(token);
-    }
 
     static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());

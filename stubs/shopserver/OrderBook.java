@@ -1,5 +1,5 @@
 // Stand-in replacement of the shop's HTTPS API server, which can't be had: what it knows about buyers'
-// addresses, coupons, coins, balance, orders, refunds, invoices, comments and uploaded images.
+// orders, refunds, invoices and comments (their addresses, coupons, coins and balance are the account's).
 package shopserver;
 
 import java.math.BigDecimal;
@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.LongSupplier;
 
-/** Per-user order state; the handlers in OrderEndpoints read and change it under the server's lock. */
+/** Per-member order state; the handlers in OrderEndpoints read and change it under the server's lock. */
 public class OrderBook {
 
     /** Time an order may stay unpaid before it is cancelled. */
@@ -26,9 +26,7 @@ public class OrderBook {
 
     /** Goods (by pID) that are gift cards: paid orders of them issue card codes instead of shipping. */
     public final Set<String> cardGoods = new HashSet<>();
-    final Map<String, Buyer> buyers = new LinkedHashMap<>();
-    /** Uploaded files by their path below /pets/. */
-    final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    final Map<Accounts.Account, Buyer> buyers = new LinkedHashMap<>();
     /** The shop's return address for goods refunds. */
     final String[] returnAddress = {"售后部", "4008001234", "广东省 深圳市 南山区", "科技园路1号售后仓"};
     LongSupplier clock = System::currentTimeMillis;
@@ -39,34 +37,13 @@ public class OrderBook {
         cardGoods.add("card-100");
     }
 
+    /** A member's orders; the addresses, coupons, coins, balance and Alipay account are the account's own. */
     public static class Buyer {
-        public final String token;
-        public final List<Map<String, Object>> addresses = new ArrayList<>();
-        public final List<Coupon> coupons = new ArrayList<>();
+        public final Accounts.Account account;
         public final List<OrderRec> orders = new ArrayList<>();
-        public int coins;
-        public BigDecimal balance;
-        public String aliPayAccount;
 
-        Buyer(String token) {
-            this.token = token;
-        }
-    }
-
-    public static class Coupon {
-        public final String id;
-        public final BigDecimal price;
-        public final int condition;
-        public final String title;
-        public final String date;
-        public boolean used;
-
-        Coupon(String id, String price, int condition, String title, String date) {
-            this.id = id;
-            this.price = new BigDecimal(price);
-            this.condition = condition;
-            this.title = title;
-            this.date = date;
+        Buyer(Accounts.Account account) {
+            this.account = account;
         }
     }
 
@@ -91,48 +68,14 @@ public class OrderBook {
         }
     }
 
-    /** Adds a signed-in buyer (the token the app sends as usertoken) with the seeded coins, balance and coupons. */
-    public Buyer addBuyer(String token) {
-        Buyer buyer = new Buyer(token);
-        buyer.coins = 200;
-        buyer.balance = new BigDecimal("30.00");
-        buyer.aliPayAccount = "buyer@example.com";
-        buyer.coupons.add(new Coupon("c" + nextId++, "10", 100, "满100减10", "2027-12-31"));
-        buyer.coupons.add(new Coupon("c" + nextId++, "5", 0, "无门槛5元券", "2027-12-31"));
-        buyers.put(token, buyer);
-        return buyer;
+    /** The order data of a signed-in account (made on its first call), or null for none. */
+    public Buyer buyer(Accounts.Account account) {
+        return account == null ? null : buyers.computeIfAbsent(account, Buyer::new);
     }
 
-    public Buyer buyer(String token) {
-        return token == null ? null : buyers.get(token);
-    }
-
-    /** Adds an address; the first one, or one with def "1", becomes the default and is listed first. */
-    public Map<String, Object> addAddress(Buyer buyer, String name, String mobile, String pCities, String addressInfo, boolean def) {
-        Map<String, Object> address = new LinkedHashMap<>();
-        address.put("id", "a" + nextId++);
-        address.put("name", name);
-        address.put("mobile", mobile);
-        address.put("pCities", pCities);
-        address.put("addressInfo", addressInfo);
-        boolean isDefault = def || buyer.addresses.isEmpty();
-        if (isDefault) {
-            for (Map<String, Object> other : buyer.addresses) {
-                other.put("def", "0");
-            }
-        }
-        address.put("def", isDefault ? "1" : "0");
-        if (isDefault) {
-            buyer.addresses.add(0, address);
-        } else {
-            buyer.addresses.add(address);
-        }
-        return address;
-    }
-
-    Map<String, Object> address(Buyer buyer, String id) {
-        for (Map<String, Object> address : buyer.addresses) {
-            if (address.get("id").equals(id)) {
+    Members.Address address(Buyer buyer, String id) {
+        for (Members.Address address : buyer.account.addresses) {
+            if (address.id.equals(id)) {
                 return address;
             }
         }
@@ -159,9 +102,9 @@ public class OrderBook {
     /** Cancels an unpaid order, giving back its coins, balance and coupon. */
     void cancel(Buyer buyer, OrderRec order) {
         order.state = 7;
-        buyer.coins += order.coins;
-        buyer.balance = buyer.balance.add(order.balance);
-        for (Coupon coupon : buyer.coupons) {
+        buyer.account.goldNum += order.coins;
+        buyer.account.memberQb = text(new BigDecimal(buyer.account.memberQb).add(order.balance));
+        for (Members.Coupon coupon : buyer.account.coupons) {
             if (coupon.id.equals(order.couponId)) {
                 coupon.used = false;
             }
@@ -171,10 +114,6 @@ public class OrderBook {
 
     String newOrderNo() {
         return String.format(Locale.ROOT, "%d%04d", clock.getAsLong() / 1000, nextOrder++);
-    }
-
-    String newId() {
-        return String.valueOf(nextId++);
     }
 
     void addLogistics(OrderRec order, String state, String content) {
@@ -237,7 +176,7 @@ public class OrderBook {
             addLogistics(order, "审核失败", "售后申请未通过");
         } else if (order.refundContent == null) {
             order.state = 9;
-            buyer.balance = buyer.balance.add(order.balance);
+            buyer.account.memberQb = text(new BigDecimal(buyer.account.memberQb).add(order.balance));
             addLogistics(order, "退款完成", "退款已原路退回");
         } else {
             order.state = 4;

@@ -1,6 +1,6 @@
 // Stand-in replacement of the shop's HTTPS API server, which can't be had: the order endpoints (addresses,
 // confirm and add order, Alipay order string, order list and detail, cancel/delete, receipt, logistics,
-// invoice, refunds with image upload, comments), working on the OrderBook of the user the usertoken names.
+// invoice, refunds with image upload, comments), working on the OrderBook of the member the usertoken names.
 package shopserver;
 
 import com.google.gson.Gson;
@@ -31,7 +31,6 @@ final class OrderEndpoints {
     /** Puts the order endpoints into the server's table. */
     static void register(ShopServer server) {
         OrderEndpoints e = new OrderEndpoints(server);
-        server.endpoints.put("app/getAddressList", p -> e.signedIn(p, e::addressList));
         server.endpoints.put("app/forAddOrder", p -> e.signedIn(p, e::forAddOrder));
         server.endpoints.put("app/addOrder", p -> e.signedIn(p, e::addOrder));
         server.endpoints.put("app/getAliPay", p -> e.signedIn(p, e::aliPay));
@@ -53,17 +52,13 @@ final class OrderEndpoints {
 
     /** A usertoken the server doesn't know answers returntype 3 (sign in again). */
     private Result signedIn(Map<String, String> params, BuyerEndpoint endpoint) throws Exception {
-        OrderBook.Buyer buyer = book.buyer(params.get("usertoken"));
+        OrderBook.Buyer buyer = book.buyer(server.state.accounts.byToken(params.get("usertoken")));
         if (buyer == null) {
             Result result = Result.fail("请先登录");
             result.returntype = 3;
             return result;
         }
         return endpoint.handle(buyer, params);
-    }
-
-    private Result addressList(OrderBook.Buyer buyer, Map<String, String> params) {
-        return Result.ok().with("list", buyer.addresses);
     }
 
     /** Priced goods of a request: each keeps its JSON keys; price and pNum must be numbers. */
@@ -116,11 +111,11 @@ final class OrderEndpoints {
         }
         BigDecimal total = goodsTotal(goods);
         List<Map<String, Object>> coupons = new ArrayList<>();
-        for (OrderBook.Coupon coupon : buyer.coupons) {
+        for (Members.Coupon coupon : buyer.account.coupons) {
             if (!coupon.used && total.compareTo(new BigDecimal(coupon.condition)) >= 0) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", coupon.id);
-                item.put("price", coupon.price.toPlainString());
+                item.put("price", coupon.price);
                 item.put("title", coupon.title);
                 item.put("date", coupon.date);
                 item.put("condition", coupon.condition);
@@ -129,7 +124,7 @@ final class OrderEndpoints {
         }
         String shipping = shipping(total).toPlainString();
         return Result.ok().with("list", coupons).with("lastCostGold", String.valueOf(leastCoins(goods)))
-                .with("goldNum", String.valueOf(buyer.coins)).with("ye", OrderBook.text(buyer.balance))
+                .with("goldNum", String.valueOf(buyer.account.goldNum)).with("ye", OrderBook.text(new BigDecimal(buyer.account.memberQb)))
                 .with("sfExpress", shipping).with("otherExpress", shipping);
     }
 
@@ -142,7 +137,7 @@ final class OrderEndpoints {
         if (goods == null) {
             return Result.fail("商品信息有误");
         }
-        Map<String, Object> address = book.address(buyer, params.get("addressID"));
+        Members.Address address = book.address(buyer, params.get("addressID"));
         if (address == null) {
             return Result.fail("请选择收货地址");
         }
@@ -150,10 +145,10 @@ final class OrderEndpoints {
         BigDecimal send = shipping(goodsPrice);
         int least = leastCoins(goods);
         BigDecimal total = goodsPrice.add(send).add(new BigDecimal(least));
-        OrderBook.Coupon coupon = null;
+        Members.Coupon coupon = null;
         String couponId = params.get("ccID");
         if (couponId != null && !couponId.isEmpty()) {
-            for (OrderBook.Coupon c : buyer.coupons) {
+            for (Members.Coupon c : buyer.account.coupons) {
                 if (c.id.equals(couponId) && !c.used && goodsPrice.compareTo(new BigDecimal(c.condition)) >= 0) {
                     coupon = c;
                 }
@@ -162,7 +157,7 @@ final class OrderEndpoints {
                 return Result.fail("优惠券不可用");
             }
         }
-        BigDecimal couponPrice = coupon == null ? BigDecimal.ZERO : coupon.price;
+        BigDecimal couponPrice = coupon == null ? BigDecimal.ZERO : new BigDecimal(coupon.price);
         BigDecimal sentCoupon = OrderBook.money(params.get("ccPrice"));
         BigDecimal coinsValue = OrderBook.money(params.get("useGold"));
         BigDecimal balance = OrderBook.money(params.get("useYe"));
@@ -173,13 +168,14 @@ final class OrderEndpoints {
             return Result.fail("订单金额有误，请重新下单");
         }
         int coins = coinsValue.intValue();
-        if (coinsValue.signum() < 0 || coinsValue.compareTo(new BigDecimal(coins)) != 0 || coins > buyer.coins) {
+        if (coinsValue.signum() < 0 || coinsValue.compareTo(new BigDecimal(coins)) != 0 || coins > buyer.account.goldNum) {
             return Result.fail("刀币不足");
         }
         if (coins < least) {
             return Result.fail("该订单最少需要" + least + "个刀币");
         }
-        if (balance.signum() < 0 || balance.compareTo(buyer.balance) > 0) {
+        BigDecimal memberBalance = new BigDecimal(buyer.account.memberQb);
+        if (balance.signum() < 0 || balance.compareTo(memberBalance) > 0) {
             return Result.fail("余额不足");
         }
         // Coins cover whole units of what the coupon leaves; the balance covers at most what coins leave.
@@ -205,11 +201,11 @@ final class OrderEndpoints {
         order.coins = coins;
         order.balance = balance;
         order.price = expected;
-        order.address = new LinkedHashMap<>(address);
+        order.address = GSON.fromJson(GSON.toJson(address), new TypeToken<Map<String, Object>>() { }.getType());
         order.createTime = book.clock.getAsLong();
         order.payDeadline = order.createTime + OrderBook.PAY_TIME_MILLIS;
-        buyer.coins -= coins;
-        buyer.balance = buyer.balance.subtract(balance);
+        buyer.account.goldNum -= coins;
+        buyer.account.memberQb = OrderBook.text(memberBalance.subtract(balance));
         if (coupon != null) {
             coupon.used = true;
         }
@@ -433,7 +429,7 @@ final class OrderEndpoints {
         if (withGoods && (urls == null || urls.isEmpty() || urls.split(",").length > 3)) {
             return Result.fail("请上传1至3张凭证图片");
         }
-        if (buyer.aliPayAccount == null || buyer.aliPayAccount.isEmpty()) {
+        if (buyer.account.aliPayAccount == null || buyer.account.aliPayAccount.isEmpty()) {
             Result result = Result.fail("未设置收款支付宝账号");
             result.returntype = 1;
             return result;
@@ -443,7 +439,7 @@ final class OrderEndpoints {
         order.state = 2;
         order.cancel = 2;
         book.addLogistics(order, "待审核", withGoods ? "退货申请已提交" : "退款申请已提交");
-        return Result.ok().with("message", "退款将退回支付宝账号" + buyer.aliPayAccount);
+        return Result.ok().with("message", "退款将退回支付宝账号" + buyer.account.aliPayAccount);
     }
 
     /** q orderNo, refundOrderNo: the return shipment number of an approved goods refund. */
@@ -504,7 +500,7 @@ final class OrderEndpoints {
         return Result.fail("订单中没有该商品");
     }
 
-    /** Multipart part "file": stores the bytes and answers the url they are served at. */
+    /** Multipart part "file": the server keeps the bytes and answers the url they are served at. */
     private Result upload(OrderBook.Buyer buyer, Map<String, String> params) {
         String data = params.get("file");
         if (data == null || data.isEmpty()) {
@@ -512,8 +508,7 @@ final class OrderEndpoints {
         }
         String name = params.getOrDefault("file.filename", "img.jpg");
         String extension = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
-        String path = "upload/" + book.newId() + extension;
-        book.uploads.put(path, data.getBytes(StandardCharsets.ISO_8859_1));
+        String path = server.saveFile(data.getBytes(StandardCharsets.ISO_8859_1), extension);
         return Result.ok().with("path", server.getBaseUrl() + path);
     }
 

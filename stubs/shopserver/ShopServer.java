@@ -34,15 +34,12 @@ public class ShopServer {
 
     private static final char[] KEYSTORE_PASSWORD = "catmall-stub".toCharArray();
     private static final String CONTEXT = "/pets/";
-    /** Keys under which a multipart request's body (as ISO-8859-1 text) and content type reach the endpoint. */
-    static final String MULTIPART_BODY = "multipart.body";
-    static final String MULTIPART_TYPE = "multipart.type";
 
     private final Gson gson = new Gson();
     /** Endpoint path below /pets/ (e.g. "updateVersion", "app/myInfo") to its handler. */
     protected final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     protected final ShopState state = new ShopState(System.getProperty("shopserver.version", "1.0.0"));
-    /** The signed-in members and their records, by user token. */
+    /** The recharge cards and share pictures (each member's records are its Accounts' Account). */
     public final Members members = new Members();
     /** Uploaded files by path below /pets/. */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -67,7 +64,7 @@ public class ShopServer {
         // ---- info: catalogue, search, cart, member info ----
         new InfoEndpoints(state.catalogue, state.accounts, this::getBaseUrl).register(endpoints);
         // ---- end info ----
-        new UserEndpoints(this, members).register(endpoints);
+        new UserEndpoints(this, members, state.accounts).register(endpoints);
     }
 
     public void start() {
@@ -88,7 +85,7 @@ public class ShopServer {
         return "https://localhost:" + getPort() + CONTEXT;
     }
 
-    /** The buyers, orders and uploads the order endpoints work on (for setting up a run while no request is served). */
+    /** The buyers and orders the order endpoints work on (for setting up a run while no request is served). */
     public OrderBook orderBook() {
         return state.orderBook;
     }
@@ -138,17 +135,11 @@ public class ShopServer {
                 parse(new String(body, StandardCharsets.UTF_8), params);
             } else if (body.length > 0) {
                 OrderEndpoints.parseMultipart(body, contentType, params);
-                params.put(MULTIPART_BODY, new String(body, StandardCharsets.ISO_8859_1));
-                params.put(MULTIPART_TYPE, contentType);
             }
             log(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + masked(params));
             synchronized (state) {
                 if ("GET".equals(exchange.getRequestMethod()) && path.equals(state.apkPath())) {
                     send(exchange, 200, "application/vnd.android.package-archive", state.apk);
-                    return;
-                }
-                if ("GET".equals(exchange.getRequestMethod()) && state.orderBook.uploads.containsKey(path)) {
-                    send(exchange, 200, "image/jpeg", state.orderBook.uploads.get(path));
                     return;
                 }
                 if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
@@ -208,7 +199,6 @@ public class ShopServer {
             copy.computeIfPresent(key, (k, v) -> v.isEmpty() ? v : "***");
         }
         copy.computeIfPresent("file", (k, v) -> v.length() + " bytes");
-        copy.keySet().removeIf(k -> k.startsWith("multipart."));
         return copy;
     }
 

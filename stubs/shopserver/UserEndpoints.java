@@ -1,10 +1,10 @@
 // Stand-in replacement of the shop's HTTPS API server, which can't be had: the member's own pages
-// (user info, addresses, balance and coins, cards, coupons, invites and sales, share pictures,
-// history, service chat, uploads), each answered from the signed-in member's records.
+// (user info and its changes, addresses, balance and coins, cards, coupons, invites and sales, share pictures,
+// history, service chat), each answered from the signed-in member's records (the Accounts' Account).
 package shopserver;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -17,16 +17,20 @@ class UserEndpoints {
 
     private final ShopServer server;
     private final Members members;
+    private final Accounts accounts;
 
-    UserEndpoints(ShopServer server, Members members) {
+    UserEndpoints(ShopServer server, Members members, Accounts accounts) {
         this.server = server;
         this.members = members;
+        this.accounts = accounts;
     }
 
     void register(Map<String, ShopServer.Endpoint> endpoints) {
         endpoints.put("app/myInfo", signedIn(this::myInfo));
         endpoints.put("app/memberUpdateInfo", signedIn(this::updateInfo));
-        endpoints.put("app/getAddressList", signedIn((m, p) -> Result.ok().with("list", m.addresses)));
+        // the default address first: the order confirmation takes the first one
+        endpoints.put("app/getAddressList", signedIn((m, p) -> Result.ok().with("list", m.addresses.stream()
+                .sorted(Comparator.comparing((Members.Address a) -> !"1".equals(a.def))).collect(Collectors.toList()))));
         endpoints.put("app/addMemberAddress", signedIn(this::saveAddress));
         endpoints.put("app/setAddressDefault", signedIn(this::setDefault));
         endpoints.put("app/delAddress", signedIn(this::deleteAddress));
@@ -45,13 +49,12 @@ class UserEndpoints {
         }));
         endpoints.put("app/getCustList", signedIn(this::chat));
         endpoints.put("app/addCust", signedIn(this::addChat));
-        endpoints.put("file/fileUploadNeedToken", signedIn(this::upload));
     }
 
     /** Answers for the member of the request's usertoken; an unknown token gets returntype 3 (sign in again). */
-    private ShopServer.Endpoint signedIn(BiFunction<Members.Member, Map<String, String>, Result> handler) {
+    private ShopServer.Endpoint signedIn(BiFunction<Accounts.Account, Map<String, String>, Result> handler) {
         return params -> {
-            Members.Member member = members.get(params.get("usertoken"));
+            Accounts.Account member = accounts.byToken(params.get("usertoken"));
             if (member == null) {
                 Result result = Result.fail("请重新登录");
                 result.returntype = 3;
@@ -61,18 +64,36 @@ class UserEndpoints {
         };
     }
 
-    private Result myInfo(Members.Member m, Map<String, String> p) {
+    private Result myInfo(Accounts.Account m, Map<String, String> p) {
         long unused = m.coupons.stream().filter(c -> !c.used).count();
         return Result.ok().with("name", m.name).with("mobile", m.mobile).with("username", m.username)
                 .with("url", m.url).with("salesMan", m.salesMan).with("canChangeUsername", m.canChangeUsername)
                 .with("aliPayAccount", m.aliPayAccount).with("memberQb", m.memberQb)
                 .with("goldNum", String.valueOf(m.goldNum)).with("ccNum", String.valueOf(unused))
-                .with("footNum", String.valueOf(m.footLog.size())).with("salesNum", String.valueOf(m.invitees.size()));
+                .with("footNum", String.valueOf(m.footLog.size())).with("salesNum", String.valueOf(m.invitees.size()))
+                .with("sign", LocalDate.now().equals(m.signedOn) ? "1" : "0");
     }
 
-    /** name: the nickname, 2 to 6 characters; url: the avatar. Other keys are left alone. */
-    private Result updateInfo(Members.Member m, Map<String, String> p) {
+    /**
+     * name: the nickname, 2 to 6 characters; url: the avatar; password (MD5 hex); username with the code sent
+     * to the member's phone. Answers the member's details.
+     */
+    private Result updateInfo(Accounts.Account m, Map<String, String> p) {
         String name = p.get("name");
+        String username = p.get("username");
+        String password = p.get("password");
+        if (name == null && p.get("url") == null && username == null && password == null) {
+            return Result.fail("没有要修改的内容");
+        }
+        if (username != null) {
+            if (!accounts.codeMatches(m.mobile, p.get("code"))) {
+                return Result.fail("验证码错误");
+            }
+            Accounts.Account other = accounts.find(username);
+            if (other != null && other != m) {
+                return Result.fail("该用户名已被使用");
+            }
+        }
         if (name != null) {
             name = name.trim();
             if (name.length() < 2 || name.length() > 6) {
@@ -83,6 +104,13 @@ class UserEndpoints {
         String url = p.get("url");
         if (url != null && !url.isEmpty()) {
             m.url = url;
+        }
+        if (username != null) {
+            accounts.useCode(m.mobile);
+            m.username = username;
+        }
+        if (password != null) {
+            m.password = password;
         }
         return myInfo(m, p);
     }
@@ -262,36 +290,6 @@ class UserEndpoints {
         message.time = Members.now("yyyy-MM-dd HH:mm");
         m.messages.add(message);
         return Result.ok();
-    }
-
-    /** Keeps the "file" part of the multipart body and answers its address on this server. */
-    private Result upload(Members.Member m, Map<String, String> p) {
-        byte[] file = filePart(p.getOrDefault(ShopServer.MULTIPART_BODY, ""), p.getOrDefault(ShopServer.MULTIPART_TYPE, ""));
-        if (file == null || file.length == 0) {
-            return Result.fail("上传失败");
-        }
-        String path = server.saveFile(file, ".jpg");
-        return Result.ok().with("path", server.getBaseUrl() + path);
-    }
-
-    /** The content of the part named "file" in a multipart body kept as ISO-8859-1 text. */
-    static byte[] filePart(String body, String contentType) {
-        int b = contentType.indexOf("boundary=");
-        if (b < 0) {
-            return null;
-        }
-        String boundary = "--" + contentType.substring(b + 9).replace("\"", "").trim();
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd > 0 && part.substring(0, headerEnd).contains("name=\"file\"")) {
-                String content = part.substring(headerEnd + 4);
-                if (content.endsWith("\r\n")) {
-                    content = content.substring(0, content.length() - 2);
-                }
-                return content.getBytes(StandardCharsets.ISO_8859_1);
-            }
-        }
-        return null;
     }
 
     private static <T> List<T> page(List<T> list, Map<String, String> p) {

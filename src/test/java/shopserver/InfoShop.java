@@ -4,19 +4,45 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test access to the info part of the shop server replacement's state (same package): a signed-in
- * member, the member's cart and searches, a goods' stock.
+ * Test access to the shop server replacement's state (same package): signed-in members, a member's cart
+ * and searches, a goods' stock.
  */
 public final class InfoShop {
     private InfoShop() {
     }
 
-    /** Signs the seeded member catmall (小猫) in with an empty cart and search log; answers the usertoken. */
+    /**
+     * Signs the seeded member catmall (小猫) in with an empty cart and search log and the wallet the user tab
+     * shows (balance 128.50, 36 coins, 2 coupons, 3 invites); answers the usertoken.
+     */
     public static String signIn(ShopServer server) {
         synchronized (server.state) {
             Accounts.Account account = server.state.accounts.find("catmall");
             server.state.catalogue.members.remove(account);
+            account.memberQb = "128.50";
+            account.goldNum = 36;
+            account.coupons.clear();
+            account.giveCoupon("满100减10", "10", 100, 30);
+            account.giveCoupon("无门槛5元券", "5", 0, 30);
+            account.invitees.clear();
+            for (int i = 0; i < 3; i++) {
+                account.invitees.add(new Members.Invitee());
+            }
             return server.state.accounts.signIn(account);
+        }
+    }
+
+    /** A new member, added as sign-in by code adds one (the phone as user name and nickname), signed in; answers the usertoken. */
+    public static String newMember(ShopServer server, String mobile) {
+        synchronized (server.state) {
+            return server.state.accounts.signIn(server.state.accounts.add(mobile, mobile, null, mobile));
+        }
+    }
+
+    /** The member (account) a usertoken was issued to. */
+    public static Accounts.Account account(ShopServer server, String usertoken) {
+        synchronized (server.state) {
+            return server.state.accounts.byToken(usertoken);
         }
     }
 

@@ -15,11 +15,13 @@ import java.util.Map;
 public class UserEndpointsTest {
     private ShopServer server;
     private Members.Member member;
+    private String token;
 
     @Before
     public void setUp() throws Exception {
         server = new ShopServer(0);
-        member = server.members.signIn("t1", "13800000001");
+        token = InfoShop.newMember(server, "13800000001");
+        member = InfoShop.account(server, token);
     }
 
     @After
@@ -29,7 +31,7 @@ public class UserEndpointsTest {
 
     private Result call(String path, String... keyValues) throws Exception {
         Map<String, String> params = new HashMap<>();
-        params.put("usertoken", "t1");
+        params.put("usertoken", token);
         params.put("pageSize", "20");
         for (int i = 0; i < keyValues.length; i += 2) {
             params.put(keyValues[i], keyValues[i + 1]);

@@ -50,10 +50,12 @@ public final class AppRunner {
     }
 
     /**
-     * ARouter keeps its initialisation in statics across the Applications of one JVM: called after
-     * each test, it lets the next test's Application initialise it again.
+     * ARouter keeps its initialisation, and Glide that an image was loaded (then refusing the next Application's
+     * ViewTarget.setTagId), in statics across the Applications of one JVM: called after each test, it lets the
+     * next test's Application initialise them again.
      */
     public static void resetRouter() {
+        ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(
                 ReflectionHelpers.loadClass(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"),

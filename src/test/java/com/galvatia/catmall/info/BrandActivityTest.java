@@ -27,7 +27,6 @@ public class BrandActivityTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        InfoApp.resetImages();
     }
 
     @Test

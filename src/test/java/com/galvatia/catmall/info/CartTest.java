@@ -44,7 +44,6 @@ public class CartTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        InfoApp.resetImages();
     }
 
     @Test

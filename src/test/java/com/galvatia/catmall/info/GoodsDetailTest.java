@@ -37,7 +37,6 @@ public class GoodsDetailTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        InfoApp.resetImages();
     }
 
     @Test

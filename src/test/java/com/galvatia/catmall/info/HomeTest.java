@@ -36,7 +36,6 @@ public class HomeTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        InfoApp.resetImages();
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.info.activity.HomeActivity;
@@ -23,7 +22,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import shopserver.InfoShop;
 import shopserver.ShopServer;
@@ -34,14 +32,6 @@ final class InfoApp {
     static String token;
 
     private InfoApp() {
-    }
-
-    /**
-     * Glide keeps in statics that an image was loaded, and then refuses the next Application's
-     * ViewTarget.setTagId in this JVM: called after each test, it lets the next Application set it again.
-     */
-    static void resetImages() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
     }
 
     /** Signs a member in on the server and in the app's preferences, as sign-in leaves them. */

@@ -29,7 +29,6 @@ public class LimitSaleActivityTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        InfoApp.resetImages();
     }
 
     @Test

@@ -40,7 +40,6 @@ public class SearchActivityTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        InfoApp.resetImages();
     }
 
     @Test

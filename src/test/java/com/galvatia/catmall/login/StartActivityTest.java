@@ -97,7 +97,7 @@ public class StartActivityTest {
         StartActivity start = (StartActivity) AppRunner.launch().get();
         Dialog update = awaitDialog();
         update.findViewById(R.id.btn_right).performClick();
-        Intent ask = awaitStarted(app);
+        Intent ask = awaitStarted(app, BridgeActivity.class);
         assertEquals(BridgeActivity.class.getName(), ask.getComponent().getClassName());
         BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, ask).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(bridge).getLastRequestedPermission();
@@ -109,7 +109,7 @@ public class StartActivityTest {
         ShadowActivity.IntentForResult toSettings = shadowOf(start).getNextStartedActivityForResult();
         assertEquals(1000, toSettings.requestCode);
         shadowOf(start).receiveResult(toSettings.intent, Activity.RESULT_OK, null);
-        assertEquals(BridgeActivity.class.getName(), awaitStarted(app).getComponent().getClassName());
+        assertEquals(BridgeActivity.class.getName(), awaitStarted(app, BridgeActivity.class).getComponent().getClassName());
     }
 
     private static int[] denied(int count) {
@@ -118,9 +118,18 @@ public class StartActivityTest {
         return results;
     }
 
-    private static Intent awaitStarted(Application app) throws InterruptedException {
+    /** Waits for the app to start the activity (passing over intents started before it, such as the settings screen's). */
+    private static Intent awaitStarted(Application app, Class<?> activity) throws InterruptedException {
         Intent[] started = new Intent[1];
-        assertTrue(AppRunner.runUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
+        assertTrue(AppRunner.runUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                    started[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 15000));
         return started[0];
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.Members;
 import shopserver.OrderBook;
 import shopserver.ShopServer;
 
@@ -46,20 +47,20 @@ import shopserver.ShopServer;
 public class AfterSaleTest {
     private ShopServer server;
     private OrderBook.Buyer buyer;
-    private Map<String, Object> address;
+    private Members.Address address;
 
     @Before
     public void setUp() throws Exception {
         server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
-        address = server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        address = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
     public void tearDown() {
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     private String order(boolean received, Map<String, Object>... goods) {
@@ -208,7 +209,7 @@ public class AfterSaleTest {
     @Test
     public void refundWithoutAnAlipayAccountAsksToSetOne() throws Exception {
         String orderNo = order(false, OrderRunner.goods("p1", "猫粮", "59.00", 1));
-        buyer.aliPayAccount = null;
+        buyer.account.aliPayAccount = null;
         RefundActivity activity = fromList(R.id.tv_order_adapter_refund, RefundActivity.class);
         activity.findViewById(R.id.btn_refund_submit).performClick();
         assertTrue(AppRunner.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
@@ -216,7 +217,7 @@ public class AfterSaleTest {
         assertEquals("未设置收款支付宝账号", ((TextView) dialog.findViewById(R.id.tv_refund_dialog_title)).getText().toString());
         dialog.findViewById(R.id.tv_refund_dialog_set).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/SetAliPayActivity"));
+        assertTrue(OrderRunner.routed("/login/SetAliPayActivity"));
         assertEquals(1, server.orderBook().order(buyer, orderNo).state);
     }
 

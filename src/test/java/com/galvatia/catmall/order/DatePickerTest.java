@@ -1,5 +1,6 @@
 package com.galvatia.catmall.order;
 
+import com.galvatia.catmall.AppRunner;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
@@ -28,7 +29,7 @@ public class DatePickerTest {
 
     @After
     public void tearDown() {
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     private WheelView wheel(LinearLayout parent, int id) {

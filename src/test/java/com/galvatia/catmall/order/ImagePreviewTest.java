@@ -47,7 +47,7 @@ public class ImagePreviewTest {
     @After
     public void tearDown() {
         BusProvider.getInstance().unregister(this);
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     private PreviewActivity open(int from) {

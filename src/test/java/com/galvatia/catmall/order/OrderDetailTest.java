@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.Members;
 import shopserver.OrderBook;
 import shopserver.ShopServer;
 
@@ -35,18 +36,18 @@ import shopserver.ShopServer;
 public class OrderDetailTest {
     private ShopServer server;
     private OrderBook.Buyer buyer;
-    private Map<String, Object> address;
+    private Members.Address address;
 
     @Before
     public void setUp() throws Exception {
         server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
-        address = server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        address = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
     }
 
     @After
     public void tearDown() {
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     private OrderDetailActivity open(String key, String value) throws Exception {

@@ -28,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
+import shopserver.Members;
 import shopserver.OrderBook;
 import shopserver.ShopServer;
 
@@ -36,19 +37,19 @@ import shopserver.ShopServer;
 public class OrderListTest {
     private ShopServer server;
     private OrderBook.Buyer buyer;
-    private Map<String, Object> address;
+    private Members.Address address;
 
     @Before
     public void setUp() throws Exception {
         server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
-        address = server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        address = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
     }
 
     @After
     public void tearDown() {
         PayTask.paidForTests = false;
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     private String order(boolean paid, String pID) {

@@ -38,7 +38,7 @@ public class OrderRulesTest {
 
     @After
     public void tearDown() {
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     private AddOrderReq req(String sale, String send, String limit, String coins, String balance, String couponsJson) {
@@ -98,7 +98,7 @@ public class OrderRulesTest {
 
     @Test
     public void serverChecksEachAmountOfANewOrder() {
-        String address = (String) server.orderBook().addAddress(buyer, "张三", "13800138000", "北京市", "海淀区2号", true).get("id");
+        String address = OrderRunner.addAddress(buyer, "张三", "13800138000", "北京市", "海淀区2号", true).id;
         assertEquals("请选择收货地址", addOrder("nowhere", "0", "0", "69"));
         assertEquals("订单金额有误，请重新下单", addOrder(address, "0", "0", "60"));
         assertEquals("刀币不足", addOrder(address, "201", "0", "0"));
@@ -106,8 +106,8 @@ public class OrderRulesTest {
         assertEquals("抵扣金额超过订单金额", addOrder(address, "60", "20", "0"));
         assertTrue(buyer.orders.isEmpty());
         assertEquals("ok", addOrder(address, "39", "30", "0"));
-        assertEquals(161, buyer.coins);
-        assertEquals("0.00", buyer.balance.toPlainString());
+        assertEquals(161, buyer.account.goldNum);
+        assertEquals("0.00", buyer.account.memberQb);
         // Nothing left to pay: asking for the Alipay order string marks it paid instead.
         String orderNo = buyer.orders.get(0).orderNo;
         OrderRunner.api().getAliPay(orderNo).blockingFirst();

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.routes.ARouter$$Group$$order;
-import com.bumptech.glide.request.target.ViewTarget;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.common.bean.BaseResp;
@@ -36,6 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.api.OrderApi;
 import app.http.RetrofitClient;
+import shopserver.InfoShop;
+import shopserver.Members;
 import shopserver.OrderBook;
 import shopserver.ShopServer;
 
@@ -50,9 +51,15 @@ final class OrderRunner {
     private OrderRunner() {
     }
 
+    /** A new member with 200 coins, 30.00 balance, an Alipay account and two coupons (满100减10, 无门槛5元券). */
     static OrderBook.Buyer signIn(ShopServer server) {
-        String token = "order-test-" + TOKENS.incrementAndGet() + "-" + System.nanoTime();
-        OrderBook.Buyer buyer = server.orderBook().addBuyer(token);
+        String token = InfoShop.newMember(server, String.format("135%08d", TOKENS.incrementAndGet()));
+        OrderBook.Buyer buyer = server.orderBook().buyer(InfoShop.account(server, token));
+        buyer.account.goldNum = 200;
+        buyer.account.memberQb = "30.00";
+        buyer.account.aliPayAccount = "buyer@example.com";
+        buyer.account.giveCoupon("满100减10", "10", 100, 365);
+        buyer.account.giveCoupon("无门槛5元券", "5", 0, 365);
         BaseApplication.prefs.editor.putString("user_token", token);
         BaseApplication.prefs.editor.commit();
         Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
@@ -61,13 +68,20 @@ final class OrderRunner {
         return buyer;
     }
 
-    /**
-     * After each test: ARouter's and Glide's process-wide statics let the next test's Application
-     * initialise them again.
-     */
-    static void reset() {
-        AppRunner.resetRouter();
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    /** Adds an address to the member's address book; the first one, or def, is the default. */
+    static Members.Address addAddress(OrderBook.Buyer buyer, String name, String mobile, String pCities, String addressInfo, boolean def) {
+        Members.Address address = new Members.Address();
+        address.id = "a" + TOKENS.incrementAndGet();
+        address.name = name;
+        address.mobile = mobile;
+        address.pCities = pCities;
+        address.addressInfo = addressInfo;
+        if (def) {
+            buyer.account.addresses.forEach(a -> a.def = "0");
+        }
+        address.def = def || buyer.account.addresses.isEmpty() ? "1" : "0";
+        buyer.account.addresses.add(address);
+        return address;
     }
 
     /** Starts an activity with the intent ARouter builds for it: the caller's extras, nothing else. */
@@ -79,6 +93,16 @@ final class OrderRunner {
     /** The next activity the app started (ARouter starts them from the application). */
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether the app started the activity the route path names (passing over those started before it). */
+    static boolean routed(String path) {
+        for (Intent next; (next = nextStarted()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -140,7 +164,7 @@ final class OrderRunner {
      * Places an order through the app's own API client, paying coins and balance as given and the rest
      * (if any) left for Alipay; the server's payment notice marks it paid when paid is set.
      */
-    static String placeOrder(ShopServer server, OrderBook.Buyer buyer, Map<String, Object> address, boolean paid,
+    static String placeOrder(ShopServer server, OrderBook.Buyer buyer, Members.Address address, boolean paid,
                              List<Map<String, Object>> goods) {
         double total = 0;
         for (Map<String, Object> item : goods) {
@@ -156,7 +180,7 @@ final class OrderRunner {
         params.put("useGold", "0");
         params.put("price", String.valueOf(total + send));
         params.put("yhPrice", "0");
-        params.put("addressID", (String) address.get("id"));
+        params.put("addressID", address.id);
         params.put("useYe", "0");
         BaseResp<?> resp = api().addOrder(params).blockingFirst();
         String orderNo = new Gson().toJsonTree(resp.getResult()).getAsJsonObject().get("orderNo").getAsString();

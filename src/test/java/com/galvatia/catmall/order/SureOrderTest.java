@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.support.LazySingleton;
+import shopserver.Members;
 import shopserver.OrderBook;
 import shopserver.ShopServer;
 
@@ -51,7 +52,7 @@ public class SureOrderTest {
     @After
     public void tearDown() {
         PayTask.paidForTests = false;
-        OrderRunner.reset();
+        AppRunner.resetRouter();
     }
 
     /** What the cart's checkout (and goods detail's buy-now) hands over: the goods and their total. */
@@ -72,7 +73,7 @@ public class SureOrderTest {
 
     @Test
     public void alipayPaymentStaysUnpaidAndTheListOpens() throws Exception {
-        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         SureOrderActivity activity = open("118.00", OrderRunner.goods("p1", "猫粮", "59.00", 2));
         assertTrue(text(activity.binding.discountView).contains("南山区1号"));
         // By default coins cover what they can: 118 of the 200.
@@ -90,13 +91,13 @@ public class SureOrderTest {
         OrderBook.OrderRec order = buyer.orders.get(0);
         assertEquals(0, order.state);
         assertEquals("70.00", order.price.setScale(2).toPlainString());
-        assertEquals(182, buyer.coins);
-        assertEquals("0.00", buyer.balance.toPlainString());
+        assertEquals(182, buyer.account.goldNum);
+        assertEquals("0.00", buyer.account.memberQb);
     }
 
     @Test
     public void orderCoveredByCoinsShowsThePaidDialogAndTheList() throws Exception {
-        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         SureOrderActivity activity = open("59.00", OrderRunner.goods("p1", "猫粮", "59.00", 1));
         // 59 + 10 shipping: 69 coins, nothing left to pay.
         assertEquals("69", activity.orderReq.getCoinsNum());
@@ -113,12 +114,12 @@ public class SureOrderTest {
         assertTrue(activity.isFinishing());
         assertEquals(OrderActivity.class.getName(), OrderRunner.nextStarted().getComponent().getClassName());
         assertEquals(1, buyer.orders.get(0).state);
-        assertEquals(131, buyer.coins);
+        assertEquals(131, buyer.account.goldNum);
     }
 
     @Test
     public void couponPopupSelectsOneCouponAndTheTotalsFollow() throws Exception {
-        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         SureOrderActivity activity = open("118.00", OrderRunner.goods("p1", "猫粮", "59.00", 2));
         assertEquals("2张可用", text(activity.binding.addressView));
         activity.binding.addressView.performClick();
@@ -144,7 +145,7 @@ public class SureOrderTest {
                 && ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertEquals(1, buyer.orders.get(0).state);
         assertEquals("5", buyer.orders.get(0).couponPrice.toPlainString());
-        assertTrue(buyer.coupons.get(1).used);
+        assertTrue(buyer.account.coupons.get(1).used);
     }
 
     @Test
@@ -152,27 +153,27 @@ public class SureOrderTest {
         SureOrderActivity activity = open("59.00", OrderRunner.goods("p1", "猫粮", "59.00", 1));
         ((android.view.View) activity.findViewById(R.id.iv_sure_order_address_icon).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/user/AddAddressActivity"));
+        assertTrue(OrderRunner.routed("/user/AddAddressActivity"));
 
-        Map<String, Object> home = server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
-        Map<String, Object> office = server.orderBook().addAddress(buyer, "李四", "13900139000", "北京市", "海淀区2号", false);
+        Members.Address home = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        Members.Address office = OrderRunner.addAddress(buyer, "李四", "13900139000", "北京市", "海淀区2号", false);
         activity.viewModel.getAddressList();
         assertTrue(AppRunner.runUntil(() -> activity.orderReq.getAddressID() != null, 10000));
-        assertEquals(home.get("id"), activity.orderReq.getAddressID());
+        assertEquals(home.id, activity.orderReq.getAddressID());
         ((android.view.View) activity.findViewById(R.id.iv_sure_order_address_icon).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/user/AddressActivity"));
+        assertTrue(OrderRunner.routed("/user/AddressActivity"));
         // The address list posts the chosen address on the bus.
         Address chosen = new Gson().fromJson(new Gson().toJson(office), Address.class);
         LazySingleton.getInstance().post(chosen);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(office.get("id"), activity.orderReq.getAddressID());
+        assertEquals(office.id, activity.orderReq.getAddressID());
         assertTrue(text(activity.binding.discountView).contains("海淀区2号"));
     }
 
     @Test
     public void coinsAndBalanceInputsAreCappedByWhatTheBuyerHas() throws Exception {
-        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         SureOrderActivity activity = open("118.00", OrderRunner.goods("p1", "猫粮", "59.00", 2));
         activity.binding.couponEdit.setText("");
         activity.binding.remarkEdit.setText("99");
@@ -185,7 +186,7 @@ public class SureOrderTest {
         activity.binding.nameView.performClick();
         assertTrue(AppRunner.runUntil(() -> "抵扣金额超过订单金额".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(buyer.orders.isEmpty());
-        assertEquals(200, buyer.coins);
+        assertEquals(200, buyer.account.goldNum);
     }
 
     @Test
@@ -198,7 +199,7 @@ public class SureOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        server.orderBook().addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
+        OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         activity.viewModel.getAddressList();
         assertTrue(AppRunner.runUntil(() -> activity.orderReq.getAddressID() != null, 10000));
         assertEquals("20", activity.orderReq.getLimitCoinsPay());

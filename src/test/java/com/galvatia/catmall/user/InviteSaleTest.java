@@ -52,7 +52,6 @@ public class InviteSaleTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        UserRunner.resetGlide();
     }
 
     private void sale(String id, String mobile, String addOrder, String month) {

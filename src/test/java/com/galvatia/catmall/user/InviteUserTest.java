@@ -45,7 +45,6 @@ public class InviteUserTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        UserRunner.resetGlide();
     }
 
     private void invitee(String name, String type, String price) {

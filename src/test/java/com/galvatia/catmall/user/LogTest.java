@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,7 +54,7 @@ public class LogTest {
         assertTrue(UserRunner.rows(binding.logList, 22));
 
         binding.logList.getChildAt(0).performClick();
-        assertTrue(AppRunner.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/info/GoodsDetailActivity"), 5000));
+        assertTrue(UserRunner.started().getComponent().getClassName().endsWith(".GoodsDetailActivity"));
 
         binding.commonTitleBinding.subtitleText.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.galvatia.catmall.common.R.id.btn_left).performClick();

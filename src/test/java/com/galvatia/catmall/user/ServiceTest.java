@@ -57,7 +57,6 @@ public class ServiceTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        UserRunner.resetGlide();
     }
 
     @Test

@@ -51,7 +51,6 @@ public class SettingsAvatarTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        UserRunner.resetGlide();
     }
 
     @Test

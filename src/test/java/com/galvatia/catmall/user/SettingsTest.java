@@ -44,7 +44,6 @@ public class SettingsTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        UserRunner.resetGlide();
     }
 
     @Test

@@ -39,7 +39,6 @@ public class ShareListTest {
     @After
     public void tearDown() {
         AppRunner.resetRouter();
-        UserRunner.resetGlide();
     }
 
     @Test

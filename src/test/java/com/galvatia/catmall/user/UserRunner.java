@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
+import shopserver.InfoShop;
 import shopserver.Members;
 import shopserver.ShopServer;
 
@@ -29,18 +30,28 @@ import shopserver.ShopServer;
  * and opens the user module's routed screens with the intent ARouter builds.
  */
 final class UserRunner {
+    /** The usertokens issued for the tests' token names. */
+    private static final Map<String, String> USERTOKENS = new java.util.HashMap<>();
 
     private UserRunner() {
     }
 
     /**
-     * A signed-in member; the user tab's cache ("user_info") holds what app/myInfo would answer.
+     * A signed-in member: the first call for a token name adds a new member with the phone (nicknamed
+     * 用户 and the phone's last four digits), later ones sign the same member in again; the user tab's cache
+     * ("user_info") holds what app/myInfo would answer.
      * The route root naming the user group comes with the info module: until then the group is
      * put into ARouter's index here.
      */
     static Members.Member signIn(ShopServer server, String token, String mobile) {
-        Members.Member member = server.members.signIn(token, mobile);
-        BaseApplication.prefs.editor.putString("user_token", token);
+        String usertoken = USERTOKENS.get(token);
+        if (usertoken == null) {
+            usertoken = InfoShop.newMember(server, mobile);
+            USERTOKENS.put(token, usertoken);
+            InfoShop.account(server, usertoken).name = "用户" + mobile.substring(mobile.length() - 4);
+        }
+        Members.Member member = InfoShop.account(server, usertoken);
+        BaseApplication.prefs.editor.putString("user_token", usertoken);
         BaseApplication.prefs.editor.putString("user_info", new Gson().toJson(member));
         BaseApplication.prefs.editor.commit();
         Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
@@ -48,14 +59,6 @@ final class UserRunner {
         groups.put("user", ARouter$$Group$$user.class);
         groups.put("login", com.alibaba.android.arouter.routes.ARouter$$Group$$login.class);
         return member;
-    }
-
-    /**
-     * Glide keeps its view tag in statics across the Applications of one JVM, and each Application
-     * sets it again: called after each test, it lets the next one set it.
-     */
-    static void resetGlide() {
-        ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
     }
 
     /** Starts an activity with ARouter's intent (the extras bundle, possibly empty). */

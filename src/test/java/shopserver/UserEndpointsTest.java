@@ -52,6 +52,7 @@ public class UserEndpointsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void addressChecksAndOneDefault() throws Exception {
         assertEquals("请输入25字以内的收货人姓名", call("app/addMemberAddress", "name", "", "mobile", "13900000000", "pCities", "北京市", "addressInfo", "景山前街四号院内").get("message"));
         assertEquals("请输入正确的手机号码", call("app/addMemberAddress", "name", "张三", "mobile", "2390000000", "pCities", "北京市", "addressInfo", "景山前街四号院内").get("message"));
@@ -63,7 +64,29 @@ public class UserEndpointsTest {
         assertTrue(ok(call("app/addMemberAddress", "name", "李四", "mobile", "13900000001", "pCities", "上海市", "addressInfo", "南京东路一百号院内", "def", "1", "id", "")));
         assertEquals("0", member.addresses.get(0).def);
         assertEquals("1", member.addresses.get(1).def);
+        assertEquals("李四", ((List<Members.Address>) call("app/getAddressList").get("list")).get(0).name);
         assertEquals("地址不存在", call("app/delAddress", "id", "404").get("message"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOrderTakesTheMembersAddressCoinsBalanceAndCouponThatMyInfoShows() throws Exception {
+        member.goldNum = 50;
+        member.memberQb = "20.00";
+        member.giveCoupon("无门槛5元券", "5", 0, 7);
+        assertTrue(ok(call("app/addMemberAddress", "name", "张三", "mobile", "13900000000", "pCities", "北京市", "addressInfo", "景山前街四号院内")));
+        String goods = "[{\"pID\":\"1001\",\"price\":\"30\",\"pNum\":\"1\"}]";
+        Result confirm = call("app/forAddOrder", "jsonArrayStr", goods);
+        assertEquals("50", confirm.get("goldNum"));
+        assertEquals("20.00", confirm.get("ye"));
+        String coupon = (String) ((List<Map<String, Object>>) confirm.get("list")).get(0).get("id");
+        // 30 + 10 shipping - 5 coupon - 10 coins - 20 balance
+        assertTrue(ok(call("app/addOrder", "jsonArrayStr", goods, "sendPrice", "10", "ccID", coupon, "ccPrice", "5", "useGold", "10",
+                "price", "5", "addressID", member.addresses.get(0).id, "useYe", "20")));
+        Result info = call("app/myInfo");
+        assertEquals("40", info.get("goldNum"));
+        assertEquals("0.00", info.get("memberQb"));
+        assertEquals("0", info.get("ccNum"));
     }
 
     @Test

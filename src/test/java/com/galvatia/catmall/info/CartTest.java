@@ -126,9 +126,7 @@ public class CartTest {
         CartFragment cart = openCart();
         ((FragmentCartBindingImpl) cart.binding).mboundView8.performClick();
         Intent order = InfoApp.assertRouted("/order/SureOrderActivity");
-        if (order != null) {
-            assertTrue(order.getStringExtra("extraOrderAccountGoods").contains("\"pID\":\"1001\""));
-        }
+        assertTrue(order.getStringExtra("extraOrderAccountGoods").contains("\"pID\":\"1001\""));
         Goods goods = cart.viewModel.accountRequest.getAccountList().get(0);
         assertEquals("1001", goods.getpID());
         assertEquals("2", goods.getNum());

@@ -67,9 +67,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = openFromHome();
         bridge(detail).submitOrder("{\"buyType\":\"purchase\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"2\",\"nID\":\"\",\"price\":\"37.90\"}");
         Intent order = InfoApp.assertRouted("/order/SureOrderActivity");
-        if (order != null) {
-            assertTrue(order.getStringExtra("extraOrderAccountGoods").contains("\"pID\":\"1004\""));
-        }
+        assertTrue(order.getStringExtra("extraOrderAccountGoods").contains("\"pID\":\"1004\""));
         Goods goods = detail.viewModel.accountRequest.getAccountList().get(0);
         assertEquals(1, detail.viewModel.accountRequest.getAccountList().size());
         assertEquals("1004", goods.getpID());

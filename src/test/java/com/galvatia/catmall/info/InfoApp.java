@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.InfoShop;
 import shopserver.ShopServer;
@@ -62,20 +61,11 @@ final class InfoApp {
         return next[0];
     }
 
-    /**
-     * Checks that a navigation went to the route path: the activity its last part names started (answered,
-     * for its extras), or, while that module's routes are not joined yet, ARouter's "no route" toast names it
-     * (answered null).
-     */
+    /** Checks that a navigation went to the route path: the activity its last part names started (answered, for its extras). */
     static Intent assertRouted(String path) throws InterruptedException {
         Intent[] next = new Intent[1];
-        assertTrue(path, AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || ShadowToast.getLatestToast() != null, 10000));
-        if (next[0] != null) {
-            assertTrue(path, next[0].getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1)));
-        } else {
-            assertTrue(path, ShadowToast.getTextOfLatestToast().contains(path));
-        }
+        assertTrue(path, AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        assertTrue(path, next[0].getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1)));
         return next[0];
     }
 

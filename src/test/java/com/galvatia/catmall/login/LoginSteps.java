@@ -85,16 +85,9 @@ final class LoginSteps {
         assertTrue(AppRunner.runUntil(condition, 10000));
     }
 
-    /**
-     * Waits for a route call: with the route tables built the routed activity is started; without them ARouter's
-     * "no route" toast names the path.
-     */
+    /** Waits for a route call: the routed activity is started. */
     static void assertNavigated(String path, String activityClass) throws InterruptedException {
         await(() -> {
-            String toast = ShadowToast.getTextOfLatestToast();
-            if (toast != null && toast.contains("[" + path + "]")) {
-                return true;
-            }
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(activityClass)) {
                     return true;

@@ -8,9 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 
-import com.alibaba.android.arouter.routes.ARouter$$Group$$order;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.common.bean.BaseResp;
@@ -20,7 +18,6 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -62,9 +59,6 @@ final class OrderRunner {
         buyer.account.giveCoupon("无门槛5元券", "5", 0, 365);
         BaseApplication.prefs.editor.putString("user_token", token);
         BaseApplication.prefs.editor.commit();
-        Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
-                ReflectionHelpers.loadClass(OrderRunner.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "groupsIndex");
-        groups.put("order", ARouter$$Group$$order.class);
         return buyer;
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.routes.ARouter$$Group$$user;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.google.gson.Gson;
@@ -54,10 +53,6 @@ final class UserRunner {
         BaseApplication.prefs.editor.putString("user_token", usertoken);
         BaseApplication.prefs.editor.putString("user_info", new Gson().toJson(member));
         BaseApplication.prefs.editor.commit();
-        Map<String, Class<?>> groups = ReflectionHelpers.getStaticField(
-                ReflectionHelpers.loadClass(UserRunner.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "groupsIndex");
-        groups.put("user", ARouter$$Group$$user.class);
-        groups.put("login", com.alibaba.android.arouter.routes.ARouter$$Group$$login.class);
         return member;
     }
 

@@ -63,14 +63,8 @@ public class PushNotificationTest {
         shown.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
-        if (started != null) {
-            // The order module is built: the route opens its detail screen with the notice's data.
-            assertEquals("com.galvatia.catmall.order.activity.OrderDetailActivity", started.getComponent().getClassName());
-            assertTrue(started.getStringExtra("Data").contains("NO1001"));
-        } else {
-            // The order route is not in this build: ARouter names the path it was asked to open.
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("/order/OrderDetailActivity"));
-        }
+        assertEquals("com.galvatia.catmall.order.activity.OrderDetailActivity", started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("Data").contains("NO1001"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.Goods;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.AdapterCartBinding;
@@ -18,8 +19,6 @@ import com.galvatia.catmall.info.databinding.FragmentCartBinding;
 import com.galvatia.catmall.info.databinding.FragmentCartBindingImpl;
 import com.galvatia.catmall.info.fragment.CartFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +29,9 @@ import java.util.Arrays;
 
 import app.common.util.AppUtils;
 import shopserver.InfoShop;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CartTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class CartTest extends AppTest {
     @Test
     public void listsTheCartWithTotalsAndChangesAQuantity() throws Exception {
         InfoApp.signIn(server);

@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.Goods;
 import com.galvatia.catmall.info.activity.GoodsDetailActivity;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.ActivityGoodsDetailBindingImpl;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +22,9 @@ import java.util.Arrays;
 
 import app.web.api.JsBridge;
 import shopserver.InfoShop;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class GoodsDetailTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class GoodsDetailTest extends AppTest {
     @Test
     public void opensThePageWithTheGoodsIdsAndTheUsersToken() throws Exception {
         InfoApp.signIn(server);

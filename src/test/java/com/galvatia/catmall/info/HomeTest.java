@@ -9,35 +9,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.FragmentGoodsListBinding;
 import com.galvatia.catmall.info.fragment.GoodsListFragment;
 import com.galvatia.catmall.info.fragment.HomeFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class HomeTest extends AppTest {
     @Test
     public void startShowsBannersBrandsLimitSaleAndTheFirstHotTabsGoods() throws Exception {
         HomeActivity home = InfoApp.startToHome();

@@ -6,34 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.UserInfoResult;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.FragmentUserBinding;
 import com.galvatia.catmall.info.fragment.UserFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class UserTabTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class UserTabTest extends AppTest {
     @Test
     public void showsTheMembersInfoAndTheMenuOpensBalanceCoinsCouponsAndInvites() throws Exception {
         InfoApp.signIn(server);

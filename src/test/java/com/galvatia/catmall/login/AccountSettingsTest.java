@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.login.activity.LoginActivity;
 import com.galvatia.catmall.login.activity.SetAliPayActivity;
@@ -22,29 +22,14 @@ import com.galvatia.catmall.login.activity.SetUsernameActivity;
 import com.galvatia.catmall.login.databinding.ActivitySetAliPayBinding;
 import com.galvatia.catmall.login.databinding.ActivitySetUsernameBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shopserver.ShopServer;
 
 /** Alipay account and user name, each confirmed with a code sent to the member's phone. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSettingsTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class AccountSettingsTest extends AppTest {
     @Test
     public void setsTheAlipayAccountWithACodeSentToTheMembersPhone() throws Exception {
         String phone = newPhone();

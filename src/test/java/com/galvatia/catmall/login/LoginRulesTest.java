@@ -9,13 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.common.bean.BaseResp;
 import com.galvatia.catmall.common.bean.BaseResult;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import app.common.util.AppUtils;
-import shopserver.ShopServer;
 
 /** The rules the sign-in jobs rest on: MD5 passwords, one-use codes, the usertoken the app commits and sends. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginRulesTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class LoginRulesTest extends AppTest {
     private static Map<String, String> byPassword(String username, String password) {
         return map("username", username, "password", password, "deviceType", "0", "deviceID", "t");
     }

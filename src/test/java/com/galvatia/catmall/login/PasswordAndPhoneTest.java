@@ -21,7 +21,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.login.activity.ChangePassActivity;
 import com.galvatia.catmall.login.activity.ChangePhoneActivity;
@@ -31,31 +31,16 @@ import com.galvatia.catmall.login.databinding.FragmentLoginPassBindingImpl;
 import com.galvatia.catmall.login.databinding.FragmentSetPassBinding;
 import com.galvatia.catmall.login.databinding.FragmentSetPhoneBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import shopserver.ShopServer;
 
 /** Forgot password, change password (settings, type 0) and change phone: check the phone, set, done. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordAndPhoneTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class PasswordAndPhoneTest extends AppTest {
     /** CheckPhone step: codeEdit is the phone box, phoneEdit the code box (the binding's names). */
     private void checkPhone(FragmentCheckPhoneBinding check, String phone) throws Exception {
         assertEquals(phone, check.codeEdit.getText().toString());

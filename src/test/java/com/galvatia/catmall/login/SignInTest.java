@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.login.activity.ChangePassActivity;
 import com.galvatia.catmall.login.activity.LoginActivity;
@@ -23,29 +23,14 @@ import com.galvatia.catmall.login.databinding.FragmentLoginPassBinding;
 import com.galvatia.catmall.login.databinding.FragmentLoginPassBindingImpl;
 import com.galvatia.catmall.login.databinding.FragmentSetPassBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shopserver.ShopServer;
 
 /** Sign-in screen: by code (with the first password for a new phone), by password, and switching between them. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class SignInTest extends AppTest {
     private static String token() {
         return BaseApplication.prefs.sp.getString("user_token", "");
     }

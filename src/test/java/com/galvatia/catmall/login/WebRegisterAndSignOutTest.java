@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.common.databinding.LayoutCommonTitleBinding;
 import com.galvatia.catmall.login.activity.CommonWebActivity;
@@ -26,29 +26,14 @@ import com.galvatia.catmall.login.databinding.ActivityCommonWebBindingImpl;
 import com.galvatia.catmall.login.databinding.ActivityRegisterBindingImpl;
 import com.galvatia.catmall.login.databinding.FragmentLoginCodeBindingImpl;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shopserver.ShopServer;
 
 /** Agreement and privacy pages, the register screen's code request, and signing out. */
 @RunWith(RobolectricTestRunner.class)
-public class WebRegisterAndSignOutTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRunner.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
-    }
-
+public class WebRegisterAndSignOutTest extends AppTest {
     @Test
     public void agreementAndPrivacyOpenInTheWebScreenWithTitleAndBack() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);

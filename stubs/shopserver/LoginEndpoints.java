@@ -145,7 +145,7 @@ class LoginEndpoints {
         }
         String aliPayAccount = params.get("aliPayAccount");
         if (aliPayAccount == null || aliPayAccount.isEmpty()) {
-            return Result.fail("请输入支付宝账号");
+            return Result.fail("\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7");
         }
         accounts.useCode(mobile);
         account.aliPayAccount = aliPayAccount;

@@ -139,7 +139,7 @@ final class OrderEndpoints {
         }
         Members.Address address = book.address(buyer, params.get("addressID"));
         if (address == null) {
-            return Result.fail("请选择收货地址");
+            return Result.fail("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740");
         }
         BigDecimal goodsPrice = goodsTotal(goods);
         BigDecimal send = shipping(goodsPrice);
@@ -172,7 +172,7 @@ final class OrderEndpoints {
             return Result.fail("刀币不足");
         }
         if (coins < least) {
-            return Result.fail("该订单最少需要" + least + "个刀币");
+            return Result.fail("\u8be5\u8ba2\u5355\u6700\u5c11\u9700\u8981" + least + "个刀币");
         }
         BigDecimal memberBalance = new BigDecimal(buyer.account.memberQb);
         if (balance.signum() < 0 || balance.compareTo(memberBalance) > 0) {
@@ -430,7 +430,7 @@ final class OrderEndpoints {
             return Result.fail("请上传1至3张凭证图片");
         }
         if (buyer.account.aliPayAccount == null || buyer.account.aliPayAccount.isEmpty()) {
-            Result result = Result.fail("未设置收款支付宝账号");
+            Result result = Result.fail("\u672a\u8bbe\u7f6e\u6536\u6b3e\u652f\u4ed8\u5b9d\u8d26\u53f7");
             result.returntype = 1;
             return result;
         }

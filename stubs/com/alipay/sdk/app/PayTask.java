@@ -35,7 +35,7 @@ public class PayTask {
             result.put("result", "");
         } else if (paidForTests) {
             result.put("resultStatus", "9000");
-            result.put("memo", "支付成功");
+            result.put("memo", "\u652f\u4ed8\u6210\u529f");
             result.put("result", orderInfo);
         } else {
             result.put("resultStatus", STATUS_UNPAID);

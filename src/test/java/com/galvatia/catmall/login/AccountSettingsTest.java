@@ -42,10 +42,10 @@ public class AccountSettingsTest extends AppTest {
         awaitToast("验证码已发送，请注意查收");
         assertEquals("重新获取(60)", form.hintText.getText().toString());
         click(form.confirmButton);
-        awaitToast("请输入验证码");
+        awaitToast("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
         type(form.accountEdit, server.sentCode(phone));
         click(form.confirmButton);
-        awaitToast("请输入支付宝账号");
+        awaitToast("\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7");
         type(form.nameEdit, "pay@example.com");
         type(form.phoneEdit, "13800138000");
         click(form.confirmButton);
@@ -84,7 +84,7 @@ public class AccountSettingsTest extends AppTest {
         type(form.codeEdit, server.sentCode(phone));
         type(form.usernameEdit, "喵");
         click(form.submitButton);
-        awaitToast("请输入2~8字以内的用户名");
+        awaitToast("请输入2~8\u5b57\u4ee5\u5185\u7684\u7528\u6237\u540d");
         type(form.usernameEdit, "catmall");
         click(form.submitButton);
         awaitToast("该用户名已被使用");

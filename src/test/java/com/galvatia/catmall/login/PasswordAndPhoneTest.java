@@ -81,7 +81,7 @@ public class PasswordAndPhoneTest extends AppTest {
         click(set.submitButton);
         Dialog mismatch = ShadowDialog.getLatestDialog();
         assertTrue(mismatch.isShowing());
-        assertEquals("两次填写的密码不一致", ((TextView) mismatch.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("\u4e24\u6b21\u586b\u5199\u7684\u5bc6\u7801\u4e0d\u4e00\u81f4", ((TextView) mismatch.findViewById(R.id.tv_content)).getText().toString());
         mismatch.findViewById(R.id.btn_right).performClick();
         assertFalse(mismatch.isShowing());
 

@@ -48,7 +48,7 @@ public class SignInTest extends AppTest {
 
         type(screen.codeEdit, code);
         click(screen.loginButton);
-        awaitToast("请阅读并同意《用户协议》");
+        awaitToast("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f《\u7528\u6237\u534f\u8bae》");
         click(screen.agreeCheckBox);
         type(screen.codeEdit, code.equals("000000") ? "111111" : "000000");
         click(screen.loginButton);
@@ -95,10 +95,10 @@ public class SignInTest extends AppTest {
         FragmentLoginPassBinding screen = login.loginPassFragment.binding;
         // passwordEdit holds the user name, phoneEdit the password (the binding's names)
         click(screen.loginButton);
-        awaitToast("请输入用户名");
+        awaitToast("\u8bf7\u8f93\u5165\u7528\u6237\u540d");
         type(screen.passwordEdit, "catmall");
         click(screen.loginButton);
-        awaitToast("请输入密码");
+        awaitToast("\u8bf7\u8f93\u5165\u5bc6\u7801");
         type(screen.phoneEdit, "wrong-password");
         click(screen.loginButton);
         awaitToast("用户名或密码错误");

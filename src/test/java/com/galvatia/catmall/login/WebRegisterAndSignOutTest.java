@@ -47,10 +47,10 @@ public class WebRegisterAndSignOutTest extends AppTest {
             CommonWebActivity page = open(CommonWebActivity.class, extra("extraWebUrl", url));
             WebView webView = page.binding.webView;
             assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-            shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "用户协议");
+            shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "\u7528\u6237\u534f\u8bae");
             page.binding.executePendingBindings();
             LayoutCommonTitleBinding title = ((ActivityCommonWebBindingImpl) page.binding).commonTitle;
-            assertEquals("用户协议", title.titleText.getText().toString());
+            assertEquals("\u7528\u6237\u534f\u8bae", title.titleText.getText().toString());
             click(title.menuText);
             assertTrue(page.isFinishing());
         }

@@ -127,11 +127,11 @@ public class AfterSaleTest {
         ((TextView) activity.findViewById(R.id.et_invoice_name)).setText("某某科技有限公司");
         ((TextView) activity.findViewById(R.id.et_invoice_email)).setText("tax@example.com");
         submit.performClick();
-        assertTrue(toast("请输入公司税号"));
+        assertTrue(toast("\u8bf7\u8f93\u5165\u516c\u53f8\u7a0e\u53f7"));
         ((TextView) activity.findViewById(R.id.et_invoice_number)).setText("91440300MA5XXXXX1");
         ((TextView) activity.findViewById(R.id.et_invoice_email)).setText("");
         submit.performClick();
-        assertTrue(toast("请输入收票人邮箱"));
+        assertTrue(toast("\u8bf7\u8f93\u5165\u6536\u7968\u4eba\u90ae\u7bb1"));
         ((TextView) activity.findViewById(R.id.et_invoice_email)).setText("tax@example.com");
         submit.performClick();
         assertTrue(AppRunner.runUntil(activity::isFinishing, 10000));
@@ -148,10 +148,10 @@ public class AfterSaleTest {
         RefundActivity activity = fromList(R.id.tv_order_sign_in_refund, RefundActivity.class);
         View submit = activity.findViewById(R.id.btn_refund_submit);
         submit.performClick();
-        assertTrue(toast("请输入退货说明"));
+        assertTrue(toast("\u8bf7\u8f93\u5165\u9000\u8d27\u8bf4\u660e"));
         ((TextView) activity.findViewById(R.id.et_refund_content)).setText("包装破损");
         submit.performClick();
-        assertTrue(toast("请上传图片"));
+        assertTrue(toast("\u8bf7\u4e0a\u4f20\u56fe\u7247"));
 
         RecyclerView images = activity.binding.refundImageList;
         for (int i = 0; i < 3; i++) {
@@ -214,7 +214,7 @@ public class AfterSaleTest {
         activity.findViewById(R.id.btn_refund_submit).performClick();
         assertTrue(AppRunner.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals("未设置收款支付宝账号", ((TextView) dialog.findViewById(R.id.tv_refund_dialog_title)).getText().toString());
+        assertEquals("\u672a\u8bbe\u7f6e\u6536\u6b3e\u652f\u4ed8\u5b9d\u8d26\u53f7", ((TextView) dialog.findViewById(R.id.tv_refund_dialog_title)).getText().toString());
         dialog.findViewById(R.id.tv_refund_dialog_set).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(OrderRunner.routed("/login/SetAliPayActivity"));
@@ -238,7 +238,7 @@ public class AfterSaleTest {
         assertEquals("好", activity.commentReq.getRatingContent());
         View submit = activity.findViewById(R.id.btn_comment_submit);
         submit.performClick();
-        assertTrue(toast("请输入评价内容"));
+        assertTrue(toast("\u8bf7\u8f93\u5165\u8bc4\u4ef7\u5185\u5bb9"));
         activity.binding.contentEdit.setText("猫很喜欢");
         RecyclerView images = activity.binding.imgList;
         images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);

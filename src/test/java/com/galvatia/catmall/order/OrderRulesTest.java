@@ -99,7 +99,7 @@ public class OrderRulesTest {
     @Test
     public void serverChecksEachAmountOfANewOrder() {
         String address = OrderRunner.addAddress(buyer, "张三", "13800138000", "北京市", "海淀区2号", true).id;
-        assertEquals("请选择收货地址", addOrder("nowhere", "0", "0", "69"));
+        assertEquals("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", addOrder("nowhere", "0", "0", "69"));
         assertEquals("订单金额有误，请重新下单", addOrder(address, "0", "0", "60"));
         assertEquals("刀币不足", addOrder(address, "201", "0", "0"));
         assertEquals("余额不足", addOrder(address, "0", "31", "38"));

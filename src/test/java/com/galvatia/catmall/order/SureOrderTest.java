@@ -107,7 +107,7 @@ public class SureOrderTest {
         assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing(), 10000));
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_refund_dialog_title);
-        assertEquals("支付成功", text(title));
+        assertEquals("\u652f\u4ed8\u6210\u529f", text(title));
         android.view.View set = ShadowDialog.getLatestDialog().findViewById(R.id.tv_refund_dialog_set);
         set.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -197,7 +197,7 @@ public class SureOrderTest {
         SureOrderActivity activity = open("59.00", limited);
         activity.binding.nameView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", ShadowToast.getTextOfLatestToast());
 
         OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         activity.viewModel.getAddressList();

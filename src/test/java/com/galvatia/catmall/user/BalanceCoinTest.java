@@ -63,10 +63,10 @@ public class BalanceCoinTest {
         RechargeActivity recharge = (RechargeActivity) UserRunner.follow();
         ActivityRechargeBinding form = (ActivityRechargeBinding) recharge.binding;
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
-        assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u8bf7\u8f93\u5165\u5361\u53f7", ShadowToast.getTextOfLatestToast());
         form.cardNumInput.setText("QB1001");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u8bf7\u8f93\u5165\u5bc6\u7801", ShadowToast.getTextOfLatestToast());
         form.passInput.setText("000000");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertTrue(AppRunner.runUntil(() -> "卡号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));

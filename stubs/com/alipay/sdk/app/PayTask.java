@@ -1,5 +1,5 @@
 // Stand-in for the Alipay SDK's PayTask, which can't be had: a billing stand-in that never takes money.
-// Every payment answers unpaid (resultStatus other than "9000", with a memo); only test code may set paidForTests.
+// Every payment answers unpaid (resultStatus other than "9000", with a memo).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -13,9 +13,6 @@ public class PayTask {
     public static final String STATUS_UNPAID = "6001";
     /** Status of a malformed order string. */
     public static final String STATUS_BAD_ORDER = "4001";
-    /** For tests only: when true, a well-formed order string is answered as paid ("9000"). */
-    public static boolean paidForTests;
-
     private final Activity activity;
 
     public PayTask(Activity activity) {
@@ -33,10 +30,6 @@ public class PayTask {
             result.put("resultStatus", STATUS_BAD_ORDER);
             result.put("memo", "订单参数错误");
             result.put("result", "");
-        } else if (paidForTests) {
-            result.put("resultStatus", "9000");
-            result.put("memo", "\u652f\u4ed8\u6210\u529f");
-            result.put("result", orderInfo);
         } else {
             result.put("resultStatus", STATUS_UNPAID);
             result.put("memo", "支付未完成");

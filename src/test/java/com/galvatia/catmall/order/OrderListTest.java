@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.order.activity.OrderActivity;
 import com.galvatia.catmall.order.activity.OrderDetailActivity;
@@ -22,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,7 +47,6 @@ public class OrderListTest {
 
     @After
     public void tearDown() {
-        PayTask.paidForTests = false;
         AppRunner.resetRouter();
     }
 
@@ -113,10 +112,14 @@ public class OrderListTest {
         row.findViewById(R.id.tv_order_adapter_pay_price).performClick();
         assertTrue(AppRunner.runUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(0, server.orderBook().order(buyer, orderNo).state);
+    }
 
-        // Paid (only by this test's say-so): the list goes back to all orders.
-        PayTask.paidForTests = true;
-        row.findViewById(R.id.tv_order_adapter_pay_price).performClick();
+    @Test
+    @Config(shadows = PaidPayTask.class)
+    public void aPaidOrderTakesTheListBackToAllOrders() throws Exception {
+        order(false, "p1");
+        OrderActivity activity = open(0);
+        row(activity, 0).findViewById(R.id.tv_order_adapter_pay_price).performClick();
         assertTrue(AppRunner.runUntil(() -> activity.orderState == -1, 10000));
         assertEquals(3, activity.binding.indicatorOrder.getCurrentItem());
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.bean.Address;
 import com.galvatia.catmall.order.activity.OrderActivity;
@@ -51,7 +50,6 @@ public class SureOrderTest {
 
     @After
     public void tearDown() {
-        PayTask.paidForTests = false;
         AppRunner.resetRouter();
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.Goods;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.activity.SearchActivity;
 import com.galvatia.catmall.info.databinding.ActivitySearchBindingImpl;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,21 +25,12 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 
 import shopserver.InfoShop;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest {
-    private ShopServer server;
-
+public class SearchActivityTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         InfoApp.signIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

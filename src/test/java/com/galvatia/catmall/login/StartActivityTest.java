@@ -15,11 +15,11 @@ import android.view.View;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.galvatia.catmall.login.databinding.ActivityStartBindingImpl;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,21 +32,11 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
-import shopserver.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
-    private ShopServer server;
-
+public class StartActivityTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         server.setCurrentVersion("1.0.0");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

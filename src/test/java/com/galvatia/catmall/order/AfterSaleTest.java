@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.order.activity.CommentListActivity;
 import com.galvatia.catmall.order.activity.CommentOrderActivity;
 import com.galvatia.catmall.order.activity.EditOrderNumActivity;
@@ -26,7 +27,6 @@ import com.galvatia.catmall.order.activity.OrderDetailActivity;
 import com.galvatia.catmall.order.activity.RefundActivity;
 import com.galvatia.catmall.order.activity.RefundCommitActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,27 +40,19 @@ import java.util.Map;
 
 import shopserver.Members;
 import shopserver.OrderBook;
-import shopserver.ShopServer;
 
 /** After the goods arrive: logistics, invoice, refunds (with images and the return number) and comments. */
 @RunWith(RobolectricTestRunner.class)
-public class AfterSaleTest {
-    private ShopServer server;
+public class AfterSaleTest extends AppTest {
     private OrderBook.Buyer buyer;
     private Members.Address address;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
         address = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     private String order(boolean received, Map<String, Object>... goods) {

@@ -13,9 +13,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.order.activity.OrderDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +28,17 @@ import java.util.List;
 
 import shopserver.Members;
 import shopserver.OrderBook;
-import shopserver.ShopServer;
 
 /** The order detail: goods, prices, address, countdown, card codes and the pay, delete and receipt actions. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailTest {
-    private ShopServer server;
+public class OrderDetailTest extends AppTest {
     private OrderBook.Buyer buyer;
     private Members.Address address;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
         address = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     private OrderDetailActivity open(String key, String value) throws Exception {

@@ -11,12 +11,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.order.activity.OrderActivity;
 import com.galvatia.catmall.order.activity.OrderDetailActivity;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,28 +26,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-
 import shopserver.Members;
 import shopserver.OrderBook;
-import shopserver.ShopServer;
 
 /** The order list: tabs by state, refresh and paging, and the row actions. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderListTest {
-    private ShopServer server;
+public class OrderListTest extends AppTest {
     private OrderBook.Buyer buyer;
     private Members.Address address;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
         address = OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     private String order(boolean paid, String pID) {

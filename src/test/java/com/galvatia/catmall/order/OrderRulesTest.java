@@ -3,7 +3,7 @@ package com.galvatia.catmall.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.AddOrderReq;
 import com.galvatia.catmall.common.bean.BaseResult;
 import com.galvatia.catmall.common.bean.Coupon;
@@ -11,7 +11,6 @@ import com.galvatia.catmall.order.vm.OrderViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,23 +21,15 @@ import java.util.List;
 import java.util.Map;
 
 import shopserver.OrderBook;
-import shopserver.ShopServer;
 
 /** The order price rules (coupon, then coins, then balance) and the server's checks of a new order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderRulesTest {
-    private ShopServer server;
+public class OrderRulesTest extends AppTest {
     private OrderBook.Buyer buyer;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     private AddOrderReq req(String sale, String send, String limit, String coins, String balance, String couponsJson) {

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.Address;
 import com.galvatia.catmall.order.activity.OrderActivity;
 import com.galvatia.catmall.order.activity.SureOrderActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +34,15 @@ import java.util.Map;
 import app.common.support.LazySingleton;
 import shopserver.Members;
 import shopserver.OrderBook;
-import shopserver.ShopServer;
 
 /** Confirm an order from the cart (or buy-now): address, coupon, coins, balance, submit and pay. */
 @RunWith(RobolectricTestRunner.class)
-public class SureOrderTest {
-    private ShopServer server;
+public class SureOrderTest extends AppTest {
     private OrderBook.Buyer buyer;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         buyer = OrderRunner.signIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     /** What the cart's checkout (and goods detail's buy-now) hands over: the goods and their total. */

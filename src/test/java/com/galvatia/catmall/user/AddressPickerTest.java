@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.bean.Address;
 import com.galvatia.catmall.user.activity.AddAddressActivity;
 import com.galvatia.catmall.user.activity.AddressActivity;
@@ -20,7 +21,6 @@ import com.galvatia.catmall.user.databinding.ActivityAddressBinding;
 import com.galvatia.catmall.user.databinding.FagmentAddressSelelctBinding;
 import com.squareup.otto.Subscribe;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,23 +32,15 @@ import java.util.List;
 
 import app.common.support.LazySingleton;
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddressPickerTest {
-    private ShopServer server;
+public class AddressPickerTest extends AppTest {
     private Members.Member member;
     public final List<Address> chosen = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-picker-" + System.nanoTime(), "13800138011");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Subscribe

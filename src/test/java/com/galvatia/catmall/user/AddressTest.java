@@ -8,14 +8,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
 
-
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.AddAddressActivity;
 import com.galvatia.catmall.user.activity.AddressActivity;
 import com.galvatia.catmall.user.databinding.ActivityAddAddressBinding;
 import com.galvatia.catmall.user.databinding.ActivityAddressBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest {
-    private ShopServer server;
+public class AddressTest extends AppTest {
     private Members.Member member;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-address-" + System.nanoTime(), "13800138000");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

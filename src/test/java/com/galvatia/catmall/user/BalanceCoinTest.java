@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.BalanceActivity;
 import com.galvatia.catmall.user.activity.CoinActivity;
 import com.galvatia.catmall.user.activity.RechargeActivity;
@@ -14,7 +14,6 @@ import com.galvatia.catmall.user.databinding.ActivityBalanceBinding;
 import com.galvatia.catmall.user.databinding.ActivityCoinBinding;
 import com.galvatia.catmall.user.databinding.ActivityRechargeBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,23 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class BalanceCoinTest {
-    private ShopServer server;
+public class BalanceCoinTest extends AppTest {
     private Members.Member member;
     private final String token = "token-balance-" + System.nanoTime();
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, token, "13800138001");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.event.HomeEvent;
 import com.galvatia.catmall.user.activity.CouponActivity;
 import com.galvatia.catmall.user.activity.UpdateCouponActivity;
@@ -13,7 +14,6 @@ import com.galvatia.catmall.user.databinding.ActivityCouponBinding;
 import com.galvatia.catmall.user.databinding.ActivityUpdateCouponBinding;
 import com.squareup.otto.Subscribe;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,23 +24,15 @@ import java.util.List;
 
 import app.common.support.LazySingleton;
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CouponTest {
-    private ShopServer server;
+public class CouponTest extends AppTest {
     private Members.Member member;
     public final List<HomeEvent> homeEvents = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-coupon", "13800138002");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Subscribe

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltania.androidutils.pickerview.wheel.WheelView;
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.InviteActivity;
 import com.galvatia.catmall.user.activity.ShareListActivity;
 import com.galvatia.catmall.user.databinding.FragmentInviteSaleBinding;
 import com.galvatia.catmall.user.fragment.InviteSaleFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,27 +31,19 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class InviteSaleTest {
-    private ShopServer server;
+public class InviteSaleTest extends AppTest {
     private Members.Member member;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-invite-sale", "13800138009");
         member.salesMan = "1";
         member.salesNumber = "S1001";
         member.salesCode = server.getBaseUrl() + server.saveFile(new byte[]{1, 2, 3}, ".png");
         member.salesUrl = server.getBaseUrl() + "sales?code=S1001";
         UserRunner.signIn(server, "token-invite-sale", "13800138009");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     private void sale(String id, String mobile, String addOrder, String month) {

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.share.ShareFragment;
 import com.galvatia.catmall.user.activity.InviteActivity;
 import com.galvatia.catmall.user.databinding.FragmentInviteUserBinding;
@@ -17,7 +18,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,25 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class InviteUserTest {
-    private ShopServer server;
+public class InviteUserTest extends AppTest {
     private Members.Member member;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-invite-user", "13800138008");
         invitee("小明", "1", "10");
         invitee("小红", "0", "10");
         invitee("小刚", "1", "10");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     private void invitee(String name, String type, String price) {

@@ -3,10 +3,10 @@ package com.galvatia.catmall.user;
 import static org.junit.Assert.assertTrue;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.LogActivity;
 import com.galvatia.catmall.user.databinding.ActivityLogBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,22 +17,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LogTest {
-    private ShopServer server;
+public class LogTest extends AppTest {
     private Members.Member member;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-log", "13800138004");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

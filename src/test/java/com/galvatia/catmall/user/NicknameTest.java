@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.EditNameActivity;
 import com.galvatia.catmall.user.databinding.ActivityEditNameBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,22 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class NicknameTest {
-    private ShopServer server;
+public class NicknameTest extends AppTest {
     private Members.Member member;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-name", "13800138003");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

@@ -15,11 +15,11 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.ServiceActivity;
 import com.galvatia.catmall.user.databinding.ActivityServiceBinding;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +32,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServiceTest {
-    private ShopServer server;
+public class ServiceTest extends AppTest {
     private Members.Member member;
     private static int signIns;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-service-" + (++signIns), "13800138005");
         for (int i = 1; i <= 25; i++) {
             Members.Message message = new Members.Message();
@@ -52,11 +49,6 @@ public class ServiceTest {
             message.time = "2026-12-01 10:" + (10 + i);
             member.messages.add(message);
         }
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

@@ -14,11 +14,11 @@ import android.provider.MediaStore;
 import android.widget.PopupWindow;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.user.activity.SetActivity;
 import com.galvatia.catmall.user.databinding.ActivitySetBinding;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +31,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 /**
  * The avatar's permission requests run through process-wide state of the permission library: in a
  * JVM of their own (one per test class).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsAvatarTest {
-    private ShopServer server;
+public class SettingsAvatarTest extends AppTest {
     private Members.Member member;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, "token-avatar", "13800138007");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

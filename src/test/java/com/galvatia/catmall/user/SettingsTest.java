@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.user.activity.AddressActivity;
 import com.galvatia.catmall.user.activity.EditNameActivity;
 import com.galvatia.catmall.user.activity.SetActivity;
 import com.galvatia.catmall.user.databinding.ActivitySetBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +26,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private ShopServer server;
+public class SettingsTest extends AppTest {
     private Members.Member member;
     private final String token = "token-set-" + System.nanoTime();
 
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         member = UserRunner.signIn(server, token, "13800138006");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.galvatia.catmall.AppRunner;
+import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.share.ShareFragment;
 import com.galvatia.catmall.user.activity.ShareListActivity;
 import com.galvatia.catmall.user.databinding.ActivityShareListBinding;
@@ -14,7 +15,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,21 +24,12 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import shopserver.Members;
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareListTest {
-    private ShopServer server;
-
+public class ShareListTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppRunner.server();
         UserRunner.signIn(server, "token-share", "13800138010");
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.resetRouter();
     }
 
     @Test

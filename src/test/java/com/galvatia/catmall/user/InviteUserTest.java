@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -48,6 +49,7 @@ public class InviteUserTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the logo for the share thumbnail as a device does
     public void invitedUsersByTabAndSharingBuildsTheWeChatRequest() throws Exception {
         List<BaseReq> sent = UserRunner.recordWeChat();
         InviteActivity invite = UserRunner.open(InviteActivity.class, null);
@@ -71,5 +73,6 @@ public class InviteUserTest extends AppTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals(server.getBaseUrl() + "invite?code=13800138008", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals("精选宠物食品商城", req.message.title);
+        assertTrue(req.message.thumbData.length > 0);
     }
 }

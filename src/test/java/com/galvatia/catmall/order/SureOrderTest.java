@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,8 +90,11 @@ public class SureOrderTest extends AppTest {
     public void orderCoveredByCoinsShowsThePaidDialogAndTheList() throws Exception {
         OrderRunner.addAddress(buyer, "张三", "13800138000", "广东省 深圳市", "南山区1号", true);
         SureOrderActivity activity = open("59.00", OrderRunner.goods("p1", "猫粮", "59.00", 1));
-        // 59 + 10 shipping: 69 coins, nothing left to pay.
+        // 59 + 10 shipping: 69 coins, nothing left to pay; the checked post way is the charged one.
         assertEquals("69", activity.orderReq.getCoinsNum());
+        RadioButton sf = activity.findViewById(R.id.rb_sure_order_post_sf);
+        assertTrue(sf.isChecked());
+        assertEquals("顺丰快递 ¥10", text(sf));
         assertEquals("0.0", activity.orderReq.getPayPrice());
 
         activity.binding.nameView.performClick();

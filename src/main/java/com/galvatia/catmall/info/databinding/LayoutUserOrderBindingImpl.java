@@ -128,8 +128,8 @@ public class LayoutUserOrderBindingImpl extends LayoutUserOrderBinding implement
 
 
 
-        // Status values: all orders is 0, waiting for payment is 1, waiting for receipt is 100,
-        // refund is -1. openOrderList must accept all four.
+        // Status values are Order's: 0 waiting for payment, 1 waiting to be taken, 100 after sale,
+        // -1 all orders. openOrderList must accept all four.
         switch(sourceId) {
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);

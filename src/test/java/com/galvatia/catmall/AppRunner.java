@@ -1,5 +1,6 @@
 package com.galvatia.catmall;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +91,18 @@ public final class AppRunner {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Pulls the list down as far as the refresh layout's header asks, once it is at rest. */
+    public static void pullToRefresh(SmartRefreshLayout layout) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(layout.autoRefresh());
+    }
+
+    /** Pulls the list up past its end, once the refresh layout is at rest. */
+    public static void loadMore(SmartRefreshLayout layout) throws InterruptedException {
+        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(layout.autoLoadMore());
     }
 
     /**

@@ -39,9 +39,9 @@ public class BrandActivityTest {
         assertEquals(2, InfoApp.count(brand.binding.rvBrandSub));
         assertTrue(InfoApp.shows(brand, "膨润土砂"));
         assertEquals("豆腐砂 1号", ((Goods) brand.goodsAdapter.items.get(0)).getTitle());
-        InfoApp.loadMore(brand.binding.refreshBrand);
+        AppRunner.loadMore(brand.binding.refreshBrand);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(brand.binding.rvBrandGoods) == 24, 10000));
-        InfoApp.pullToRefresh(brand.binding.refreshBrand);
+        AppRunner.pullToRefresh(brand.binding.refreshBrand);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(brand.binding.rvBrandGoods) == 20 && brand.page == 1, 10000));
     }
 

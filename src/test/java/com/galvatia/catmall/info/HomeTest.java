@@ -44,10 +44,10 @@ public class HomeTest extends AppTest {
         HomeFragment fragment = InfoApp.startToHome().homeFragment;
         RecyclerView goods = goodsList(fragment);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(goods) == 20, 10000));
-        InfoApp.loadMore(fragment.binding.refreshLayout);
+        AppRunner.loadMore(fragment.binding.refreshLayout);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(goods) == 24, 10000));
         assertEquals(2, fragment.pageNo);
-        InfoApp.pullToRefresh(fragment.binding.refreshLayout);
+        AppRunner.pullToRefresh(fragment.binding.refreshLayout);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(goods) == 20 && fragment.pageNo == 1, 10000));
     }
 

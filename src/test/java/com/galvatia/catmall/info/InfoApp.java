@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.info.activity.HomeActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.galvatia.catmall.info.fragment.UserFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,7 @@ import shopserver.InfoShop;
 import shopserver.ShopServer;
 
 /** Steps the info tests share: the start to Home, a signed-in member, following the app's navigation. */
-final class InfoApp {
+public final class InfoApp {
     /** The usertoken of the member signIn signed in last. */
     static String token;
 
@@ -40,7 +39,7 @@ final class InfoApp {
     }
 
     /** Runs the app from its launcher activity until the start screen hands over, and opens Home. */
-    static HomeActivity startToHome() throws Exception {
+    public static HomeActivity startToHome() throws Exception {
         Activity start = AppRunner.launch().get();
         assertTrue(AppRunner.runUntil(start::isFinishing, 15000));
         HomeActivity home = follow(HomeActivity.class);
@@ -62,11 +61,19 @@ final class InfoApp {
     }
 
     /** Checks that a navigation went to the route path: the activity its last part names started (answered, for its extras). */
-    static Intent assertRouted(String path) throws InterruptedException {
+    public static Intent assertRouted(String path) throws InterruptedException {
         Intent[] next = new Intent[1];
         assertTrue(path, AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertTrue(path, next[0].getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1)));
         return next[0];
+    }
+
+    /** Opens Home's user tab and waits until it shows its limited-sale goods. */
+    public static UserFragment openUserTab(HomeActivity home) throws InterruptedException {
+        home.binding.rbHomeUser.performClick();
+        UserFragment user = home.userFragment;
+        assertTrue(AppRunner.runUntil(() -> user.binding != null && count(user.binding.limitSaleList) > 0, 10000));
+        return user;
     }
 
     static View root(Activity activity) {
@@ -100,18 +107,6 @@ final class InfoApp {
             }
         }
         return null;
-    }
-
-    /** Pulls the list down as far as the refresh layout's header asks, once it is at rest. */
-    static void pullToRefresh(SmartRefreshLayout layout) throws InterruptedException {
-        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
-        assertTrue(layout.autoRefresh());
-    }
-
-    /** Pulls the list up past its end, once the refresh layout is at rest. */
-    static void loadMore(SmartRefreshLayout layout) throws InterruptedException {
-        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
-        assertTrue(layout.autoLoadMore());
     }
 
     /** Clicks the tab of an indicator that shows this title. */

@@ -37,9 +37,9 @@ public class LimitSaleActivityTest {
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(limitSale.binding.rvLimitSale) == 20, 10000));
         assertTrue(InfoApp.shows(limitSale, "幼猫粮 4号"));
         assertTrue(InfoApp.shows(limitSale, "剩余5/限购5"));
-        InfoApp.loadMore(limitSale.binding.refreshLimitSale);
+        AppRunner.loadMore(limitSale.binding.refreshLimitSale);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(limitSale.binding.rvLimitSale) == 24, 10000));
-        InfoApp.pullToRefresh(limitSale.binding.refreshLimitSale);
+        AppRunner.pullToRefresh(limitSale.binding.refreshLimitSale);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(limitSale.binding.rvLimitSale) == 20, 10000));
     }
 

@@ -44,7 +44,7 @@ public class SearchActivityTest extends AppTest {
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(search.binding.rvSearchResult) == 20, 10000));
         assertEquals(View.VISIBLE, ((ActivitySearchBindingImpl) search.binding).bottomLayout.getVisibility());
         assertEquals(View.GONE, search.binding.layoutSearchBar.getVisibility());
-        InfoApp.loadMore(search.binding.refreshSearch);
+        AppRunner.loadMore(search.binding.refreshSearch);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(search.binding.rvSearchResult) == 24, 10000));
 
         InfoApp.clickTab(search.binding.indicatorView, "价格");

@@ -24,7 +24,7 @@ public class UserTabTest extends AppTest {
     public void showsTheMembersInfoAndTheMenuOpensBalanceCoinsCouponsAndInvites() throws Exception {
         InfoApp.signIn(server);
         HomeActivity home = InfoApp.startToHome();
-        UserFragment user = openUserTab(home);
+        UserFragment user = InfoApp.openUserTab(home);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(user.binding.userInfoList) == 4, 10000));
         assertTrue(InfoApp.shows(home, "小猫"));
         String[] contents = {"128.50", "36", "2", "3"};
@@ -45,13 +45,11 @@ public class UserTabTest extends AppTest {
     }
 
     @Test
-    public void ordersByStateSettingsLogAndServiceOpenTheirScreens() throws Exception {
+    public void settingsLogAndServiceOpenTheirScreens() throws Exception {
         InfoApp.signIn(server);
-        FragmentUserBinding binding = openUserTab(InfoApp.startToHome()).binding;
-        View[] views = {binding.layoutUserOrder.allOrderText, binding.layoutUserOrder.waitPayText, binding.layoutUserOrder.waitReceiveText,
-                binding.layoutUserOrder.refundText, binding.settingsIcon, binding.logText, binding.serviceIcon};
-        String[] routes = {"/order/OrderActivity", "/order/OrderActivity", "/order/OrderActivity", "/order/OrderActivity",
-                "/user/SetActivity", "/user/LogActivity", "/user/ServiceActivity"};
+        FragmentUserBinding binding = InfoApp.openUserTab(InfoApp.startToHome()).binding;
+        View[] views = {binding.settingsIcon, binding.logText, binding.serviceIcon};
+        String[] routes = {"/user/SetActivity", "/user/LogActivity", "/user/ServiceActivity"};
         for (int i = 0; i < views.length; i++) {
             ShadowToast.reset();
             views[i].performClick();
@@ -62,7 +60,7 @@ public class UserTabTest extends AppTest {
     @Test
     public void signedOutItShowsEmptyAndSettingsOpensSignIn() throws Exception {
         HomeActivity home = InfoApp.startToHome();
-        UserFragment user = openUserTab(home);
+        UserFragment user = InfoApp.openUserTab(home);
         InfoApp.assertRouted("/login/LoginActivity");
         assertEquals(0, InfoApp.count(user.binding.userInfoList));
         assertEquals(View.GONE, user.binding.logText.getVisibility());
@@ -71,12 +69,5 @@ public class UserTabTest extends AppTest {
         InfoApp.assertRouted("/login/LoginActivity");
         user.binding.layoutUserOrder.allOrderText.performClick();
         InfoApp.assertRouted("/login/LoginActivity");
-    }
-
-    private static UserFragment openUserTab(HomeActivity home) throws InterruptedException {
-        home.binding.rbHomeUser.performClick();
-        UserFragment user = home.userFragment;
-        assertTrue(AppRunner.runUntil(() -> user.binding != null && InfoApp.count(user.binding.limitSaleList) > 0, 10000));
-        return user;
     }
 }

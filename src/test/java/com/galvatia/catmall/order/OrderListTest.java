@@ -4,27 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.AppTest;
+import com.galvatia.catmall.info.InfoApp;
+import com.galvatia.catmall.info.databinding.FragmentUserBinding;
 import com.galvatia.catmall.order.activity.OrderActivity;
 import com.galvatia.catmall.order.activity.OrderDetailActivity;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import shopserver.Members;
 import shopserver.OrderBook;
@@ -68,7 +73,7 @@ public class OrderListTest extends AppTest {
 
     @Test
     public void tabsRefreshAndPaging() throws Exception {
-        for (int i = 0; i < 21; i++) {
+        for (int i = 0; i < 44; i++) {
             order(true, "p" + i);
         }
         order(false, "unpaid");
@@ -77,10 +82,12 @@ public class OrderListTest extends AppTest {
         assertEquals(20, activity.orders.size());
         assertEquals("unpaid", activity.orders.get(0).getPList().get(0).getpID());
 
-        OnLoadMoreListener loadMore = ReflectionHelpers.getField(activity.binding.refreshHome, "mLoadMoreListener");
-        loadMore.onLoadMore(activity.binding.refreshHome);
-        assertTrue(reloaded(activity, 22));
-        assertEquals(2, activity.page);
+        // Pulled up past the end twice: pages 2 and 3.
+        AppRunner.loadMore(activity.binding.refreshHome);
+        assertTrue(reloaded(activity, 40));
+        AppRunner.loadMore(activity.binding.refreshHome);
+        assertTrue(reloaded(activity, 45));
+        assertEquals(3, activity.page);
 
         // Tab 0: unpaid orders only.
         activity.binding.indicatorOrder.getChildAt(0).performClick();
@@ -88,10 +95,34 @@ public class OrderListTest extends AppTest {
         assertEquals(0, activity.orders.get(0).getState());
 
         order(false, "unpaid2");
-        OnRefreshListener refresh = ReflectionHelpers.getField(activity.binding.refreshHome, "mRefreshListener");
-        refresh.onRefresh(activity.binding.refreshHome);
+        AppRunner.pullToRefresh(activity.binding.refreshHome);
         assertTrue(reloaded(activity, 2));
         assertEquals(1, activity.page);
+    }
+
+    /** From the start, each of the user tab's order entries opens the list on its own tab, with the orders of that kind. */
+    @Test
+    public void userTabEntriesOpenTheirTabsWithTheirOrders() throws Exception {
+        order(false, "unpaid");
+        order(true, "paid");
+        Map<String, String> refund = new HashMap<>();
+        refund.put("orderNo", order(true, "refunded"));
+        OrderRunner.api().applyRefund(refund).blockingFirst();
+        FragmentUserBinding user = InfoApp.openUserTab(InfoApp.startToHome()).binding;
+        int[] entries = {R.id.tv_use_order_wait_pay, R.id.tv_use_order_wait_take, R.id.tv_use_order_after_sale, R.id.tv_use_order_all};
+        String[] tabs = {"待付款", "待提货", "售后", "全部"};
+        String[] goods = {"unpaid", "paid", "refunded", "refunded,paid,unpaid"};
+        for (int i = 0; i < entries.length; i++) {
+            user.getRoot().findViewById(entries[i]).performClick();
+            Intent intent = InfoApp.assertRouted("/order/OrderActivity");
+            OrderActivity list = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+            assertTrue(reloaded(list, goods[i].split(",").length));
+            View tab = list.binding.indicatorOrder.getChildAt(list.binding.indicatorOrder.getCurrentItem());
+            assertEquals(tabs[i], ((TextView) tab.findViewById(R.id.tv_normal_indicator_content)).getText().toString());
+            StringBuilder shown = new StringBuilder();
+            list.orders.forEach(o -> shown.append(shown.length() > 0 ? "," : "").append(o.getPList().get(0).getpID()));
+            assertEquals(goods[i], shown.toString());
+        }
     }
 
     @Test

@@ -47,7 +47,7 @@ public class BalanceCoinTest extends AppTest {
         ActivityBalanceBinding binding = (ActivityBalanceBinding) balance.binding;
         assertTrue(UserRunner.rows(binding.recyclerView, 20));
         assertNotNull(UserRunner.withText(binding.getRoot(), "25.00"));
-        UserRunner.loadMore(binding.refreshLayout);
+        AppRunner.loadMore(binding.refreshLayout);
         assertTrue(UserRunner.rows(binding.recyclerView, 25));
 
         UserRunner.withText(binding.getRoot(), "充值").performClick();
@@ -80,6 +80,9 @@ public class BalanceCoinTest extends AppTest {
         ActivityCoinBinding binding = (ActivityCoinBinding) coins.binding;
         assertTrue(UserRunner.rows(binding.recyclerView, 0));
         assertNotNull(UserRunner.withText(binding.getRoot(), "5"));
+        // 返回 sits on the title line, as on the balance screen.
+        android.view.View title = binding.titleLayout.findViewById(R.id.title);
+        assertEquals(title.getTop() + title.getHeight() / 2, binding.backView.getTop() + binding.backView.getHeight() / 2);
 
         binding.rechargeView.performClick();
         RechargeActivity recharge = (RechargeActivity) UserRunner.follow();

@@ -53,7 +53,7 @@ public class CouponTest extends AppTest {
         ActivityCouponBinding binding = (ActivityCouponBinding) coupons.binding;
         assertTrue(UserRunner.rows(binding.rvCoupon, 20));
         assertTrue(AppRunner.visibleTexts(binding.rvCoupon.getChildAt(0)).contains("无门槛立减3元"));
-        UserRunner.loadMore(binding.refreshCoupon);
+        AppRunner.loadMore(binding.refreshCoupon);
         assertTrue(UserRunner.rows(binding.rvCoupon, 21));
 
         binding.getRoot().findViewById(R.id.rb_coupon_much_money).performClick();

@@ -73,7 +73,7 @@ public class InviteSaleTest extends AppTest {
         sale("s1", "13911110001", "1", month);
         sale("s2", "13911110002", "0", month);
         sale("s3", "13911110003", "1", previous);
-        UserRunner.pull(binding.refreshLayout);
+        AppRunner.pullToRefresh(binding.refreshLayout);
         assertTrue(UserRunner.rows(binding.logList, 2));
         ((View) UserRunner.withText(binding.getRoot(), "未下单(1)").getParent()).performClick();
         assertTrue(UserRunner.rows(binding.logList, 1));
@@ -91,7 +91,7 @@ public class InviteSaleTest extends AppTest {
         gift.pName = "猫抓板";
         gift.content = "瓦楞纸猫抓板一个";
         member.gifts.add(gift);
-        UserRunner.pull(binding.refreshLayout);
+        AppRunner.pullToRefresh(binding.refreshLayout);
         assertTrue(AppRunner.runUntil(() -> fragment.goodsList.size() == 1, 8000));
         assertTrue(UserRunner.rows(binding.logList, 2));
         binding.logList.getChildAt(0).findViewById(R.id.tv_sale_adapter_get_gift).performClick();

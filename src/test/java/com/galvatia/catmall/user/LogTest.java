@@ -42,7 +42,7 @@ public class LogTest extends AppTest {
         ActivityLogBinding binding = (ActivityLogBinding) log.binding;
         assertTrue(UserRunner.rows(binding.logList, 20));
         assertTrue(AppRunner.visibleTexts(binding.logList.getChildAt(0)).contains("猫粮22号"));
-        UserRunner.loadMore(binding.refreshLayout);
+        AppRunner.loadMore(binding.refreshLayout);
         assertTrue(UserRunner.rows(binding.logList, 22));
 
         binding.logList.getChildAt(0).performClick();

@@ -75,7 +75,7 @@ public class ServiceTest extends AppTest {
 
         // Pulling stops the polling; a poll already on its way would land after the older page.
         service.refreshTimer.cancel();
-        UserRunner.pull(binding.refreshLayout);
+        AppRunner.pullToRefresh(binding.refreshLayout);
         assertTrue(AppRunner.runUntil(() -> service.serviceList.size() == 27, 8000));
         assertEquals("第1条消息", service.serviceList.get(0).getMsg());
     }

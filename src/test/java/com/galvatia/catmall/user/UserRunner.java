@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -106,16 +105,6 @@ final class UserRunner {
                     return type == boolean.class ? Boolean.FALSE : type == int.class ? 0 : null;
                 });
         return sent;
-    }
-
-    /** What the refresh layout does when the list is pulled down: its refresh listener runs. */
-    static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) ReflectionHelpers.getField(layout, "mRefreshListener")).onRefresh(layout);
-    }
-
-    /** What the refresh layout does when the list is pulled up at its end: its load-more listener runs. */
-    static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
     }
 
     /** The visible view showing exactly this text, or null. */

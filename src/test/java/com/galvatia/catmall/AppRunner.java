@@ -95,13 +95,13 @@ public final class AppRunner {
 
     /** Pulls the list down as far as the refresh layout's header asks, once it is at rest. */
     public static void pullToRefresh(SmartRefreshLayout layout) throws InterruptedException {
-        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(runUntil(() -> layout.getState() == RefreshState.None, 10000));
         assertTrue(layout.autoRefresh());
     }
 
     /** Pulls the list up past its end, once the refresh layout is at rest. */
     public static void loadMore(SmartRefreshLayout layout) throws InterruptedException {
-        assertTrue(AppRunner.runUntil(() -> layout.getState() == RefreshState.None, 10000));
+        assertTrue(runUntil(() -> layout.getState() == RefreshState.None, 10000));
         assertTrue(layout.autoLoadMore());
     }
 

@@ -18,12 +18,12 @@ public class LogoutClickListener implements CommonDialog.ButtonClickListener {
 
     @Override
     public void onButtonClick(View view, int index) {
-        // On index 1, LoginOutEvent is posted before the application logs out, and SetActivity
-        // finishes last.
+        // On index 1, the application logs out first, so LoginOutEvent's handlers see the cleared
+        // token, and SetActivity finishes last.
         if (index == 1) {
+            BaseApplication.getInstance().logout();
             LazySingleton.getInstance()
                     .post(new LoginOutEvent());
-            BaseApplication.getInstance().logout();
             activity.finish();
         }
     }

@@ -11,10 +11,14 @@ import com.galvatia.catmall.common.bean.UserInfoResult;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.FragmentUserBinding;
 import com.galvatia.catmall.info.fragment.UserFragment;
+import com.galvatia.catmall.user.activity.SetActivity;
+import com.galvatia.catmall.user.databinding.ActivitySetBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -55,6 +59,20 @@ public class UserTabTest extends AppTest {
             views[i].performClick();
             InfoApp.assertRouted(routes[i]);
         }
+    }
+
+    @Test
+    public void signingOutInSettingsLeavesTheTabSignedOut() throws Exception {
+        InfoApp.signIn(server);
+        UserFragment user = InfoApp.openUserTab(InfoApp.startToHome());
+        assertTrue(AppRunner.runUntil(() -> InfoApp.count(user.binding.userInfoList) == 4, 10000));
+        user.binding.settingsIcon.performClick();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class, InfoApp.assertRouted("/user/SetActivity")).setup().get();
+        ((ActivitySetBinding) set.binding).btnLogout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.galvatia.catmall.common.R.id.btn_right).performClick();
+        InfoApp.assertRouted("/login/LoginActivity");
+        assertTrue(AppRunner.runUntil(() -> InfoApp.count(user.binding.userInfoList) == 0, 10000));
+        assertEquals(View.GONE, user.binding.logText.getVisibility());
     }
 
     @Test

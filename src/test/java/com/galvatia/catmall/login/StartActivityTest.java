@@ -1,5 +1,6 @@
 package com.galvatia.catmall.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends AppTest {
@@ -67,7 +70,7 @@ public class StartActivityTest extends AppTest {
     }
 
     @Test
-    public void updateGrantedDownloadsTheApkWithProgress() throws Exception {
+    public void updateGrantedDownloadsTheApkWithProgressAndHandsItToTheInstaller() throws Exception {
         server.setCurrentVersion("2.0.0");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -78,6 +81,15 @@ public class StartActivityTest extends AppTest {
         assertEquals(View.VISIBLE, binding.progressContainer.getVisibility());
         File apk = new File(app.getExternalFilesDir(null), start.apkName);
         assertTrue(apk.length() > 0);
+        Intent[] install = new Intent[1];
+        assertTrue(AppRunner.runUntil(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()), 15000));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals(app.getString(R.string.authority), install[0].getData().getAuthority());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(install[0].getData())) {
+            assertArrayEquals(Files.readAllBytes(apk.toPath()), in.readAllBytes());
+        }
     }
 
     @Test

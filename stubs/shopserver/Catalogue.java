@@ -30,11 +30,13 @@ public class Catalogue {
         }
     }
 
-    /** One goods in one spec (fID). Prices are yuan strings; goldNum the coins its purchase returns. */
+    /** One goods in one spec (fID) and second spec (nID). Prices are yuan strings; goldNum the coins its purchase returns. */
     static class Goods {
         final String id;
         final String fID;
         final String fName;
+        final String nID;
+        final String nName;
         final String name;
         final String categoryId;
         final BigDecimal price;
@@ -48,10 +50,12 @@ public class Catalogue {
         final int limitCoin;
         boolean onSale = true;
 
-        Goods(String id, String name, String categoryId, BigDecimal price, int goldNum, int stock, int sales, boolean limited) {
+        Goods(String id, String name, String nName, String categoryId, BigDecimal price, int goldNum, int stock, int sales, boolean limited) {
             this.id = id;
             this.fID = "f" + id;
             this.fName = "标准装";
+            this.nID = "n" + id;
+            this.nName = nName;
             this.name = name;
             this.categoryId = categoryId;
             this.price = price;
@@ -95,11 +99,12 @@ public class Catalogue {
     Catalogue() {
         // Four top categories with two sub-categories each, twelve goods a sub-category: 24 a top
         // category, so a category's goods run to a second page of 20. Every fourth goods is on limited sale.
+        // The last column is the second spec (nName) of a top category's goods.
         String[][] tree = {
-                {"1", "猫粮", "幼猫粮", "成猫粮"},
-                {"2", "猫砂", "豆腐砂", "膨润土砂"},
-                {"3", "零食", "冻干", "猫条"},
-                {"4", "玩具", "逗猫棒", "猫抓板"},
+                {"1", "猫粮", "幼猫粮", "成猫粮", "2kg"},
+                {"2", "猫砂", "豆腐砂", "膨润土砂", "6L"},
+                {"3", "零食", "冻干", "猫条", "100g"},
+                {"4", "玩具", "逗猫棒", "猫抓板", "1个"},
         };
         int n = 0;
         for (String[] top : tree) {
@@ -111,7 +116,7 @@ public class Catalogue {
                     n++;
                     String id = String.valueOf(1000 + n);
                     BigDecimal price = new BigDecimal(9 + (n * 7) % 90).add(new BigDecimal("0.90"));
-                    goods.put(id, new Goods(id, top[2 + s] + " " + i + "号", subId, price, n % 5,
+                    goods.put(id, new Goods(id, top[2 + s] + " " + i + "号", top[4], subId, price, n % 5,
                             10 + (n * 13) % 90, (n * 37) % 500, n % 4 == 0));
                 }
             }

@@ -296,7 +296,7 @@ class InfoEndpoints {
     }
 
     private Map<String, Object> goods(Catalogue.Goods g) {
-        Map<String, Object> json = json("id", g.id, "pID", g.id, "fID", g.fID, "fName", g.fName, "pName", g.name,
+        Map<String, Object> json = json("id", g.id, "pID", g.id, "fID", g.fID, "fName", g.fName, "nID", g.nID, "nName", g.nName, "pName", g.name,
                 "price", g.price.toPlainString(), "oldPrice", g.oldPrice.toPlainString(), "url", image("goods-" + g.id),
                 "goldNum", String.valueOf(g.goldNum), "stock", String.valueOf(g.stock),
                 "content", g.fName + "，已售" + g.sales + "件", "limitedSale", g.limited ? "1" : "0");
@@ -310,7 +310,7 @@ class InfoEndpoints {
 
     private Map<String, Object> cartLine(Catalogue.CartLine line) {
         Catalogue.Goods g = line.goods;
-        return json("id", line.id, "pID", g.id, "fID", g.fID, "fName", g.fName, "pName", g.name,
+        return json("id", line.id, "pID", g.id, "fID", g.fID, "fName", g.fName, "nID", g.nID, "nName", g.nName, "pName", g.name,
                 "price", g.price.toPlainString(), "pNum", String.valueOf(line.num), "goldNum", String.valueOf(g.goldNum),
                 "stockNum", String.valueOf(g.stock), "listUrl", image("goods-" + g.id), "def", line.def ? "1" : "0");
     }

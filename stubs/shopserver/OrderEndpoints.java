@@ -287,7 +287,7 @@ final class OrderEndpoints {
             json.putAll(order.invoice);
             json.put("alreadyInvoice", "1");
         }
-        json.put("refundOrderNo", order.refundOrderNo);
+        json.put("refundOrderNo", order.refundOrderNo == null ? "" : order.refundOrderNo);
         if (order.state >= 4 && order.state <= 6) {
             json.put("tName", book.returnAddress[0]);
             json.put("tMobile", book.returnAddress[1]);

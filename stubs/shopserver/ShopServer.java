@@ -65,6 +65,7 @@ public class ShopServer {
         new InfoEndpoints(state.catalogue, state.accounts, this::getBaseUrl).register(endpoints);
         // ---- end info ----
         new UserEndpoints(this, members, state.accounts).register(endpoints);
+        Seeds.seed(this);
     }
 
     public void start() {

@@ -108,6 +108,7 @@ class UserEndpoints {
         if (username != null) {
             accounts.useCode(m.mobile);
             m.username = username;
+            m.canChangeUsername = "0";
         }
         if (password != null) {
             m.password = password;

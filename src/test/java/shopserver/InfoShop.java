@@ -11,23 +11,11 @@ public final class InfoShop {
     private InfoShop() {
     }
 
-    /**
-     * Signs the seeded member catmall (小猫) in with an empty cart and search log and the wallet the user tab
-     * shows (balance 128.50, 36 coins, 2 coupons, 3 invites); answers the usertoken.
-     */
+    /** Signs the seeded member catmall (小猫, with its seeded wallet and records) in with an empty cart and search log; answers the usertoken. */
     public static String signIn(ShopServer server) {
         synchronized (server.state) {
             Accounts.Account account = server.state.accounts.find("catmall");
             server.state.catalogue.members.remove(account);
-            account.memberQb = "128.50";
-            account.goldNum = 36;
-            account.coupons.clear();
-            account.giveCoupon("满100减10", "10", 100, 30);
-            account.giveCoupon("无门槛5元券", "5", 0, 30);
-            account.invitees.clear();
-            for (int i = 0; i < 3; i++) {
-                account.invitees.add(new Members.Invitee());
-            }
             return server.state.accounts.signIn(account);
         }
     }

@@ -91,16 +91,14 @@ public class UserEndpointsTest {
 
     @Test
     public void rechargeChecks() throws Exception {
-        server.members.cards.put("A1", new Members.Card("0", "111", "30.5"));
-        server.members.cards.put("G1", new Members.Card("1", "", "40"));
-        assertEquals("卡号不存在", call("app/useCard", "type", "1", "cardNo", "A1").get("message"));
-        assertEquals("卡号或密码错误", call("app/useCard", "type", "0", "cardNo", "A1", "passNo", "222").get("message"));
-        assertTrue(ok(call("app/useCard", "type", "0", "cardNo", "A1", "passNo", "111")));
-        assertEquals("30.50", member.memberQb);
-        assertEquals("该卡已被使用", call("app/useCard", "type", "0", "cardNo", "A1", "passNo", "111").get("message"));
-        assertTrue(ok(call("app/useCard", "type", "1", "cardNo", "G1")));
-        assertEquals(40, member.goldNum);
-        assertEquals("+40", ((List<Members.Change>) call("app/myGoldNum", "pageNo", "1").get("list")).get(0).changeNum);
+        assertEquals("卡号不存在", call("app/useCard", "type", "1", "cardNo", "QB100001").get("message"));
+        assertEquals("卡号或密码错误", call("app/useCard", "type", "0", "cardNo", "QB100001", "passNo", "222").get("message"));
+        assertTrue(ok(call("app/useCard", "type", "0", "cardNo", "QB100001", "passNo", "123456")));
+        assertEquals("50.00", member.memberQb);
+        assertEquals("该卡已被使用", call("app/useCard", "type", "0", "cardNo", "QB100001", "passNo", "123456").get("message"));
+        assertTrue(ok(call("app/useCard", "type", "1", "cardNo", "JB200001")));
+        assertEquals(30, member.goldNum);
+        assertEquals("+30", ((List<Members.Change>) call("app/myGoldNum", "pageNo", "1").get("list")).get(0).changeNum);
     }
 
     @Test

@@ -116,6 +116,10 @@ public class CartTest extends AppTest {
         Goods goods = cart.viewModel.accountRequest.getAccountList().get(0);
         assertEquals("1001", goods.getpID());
         assertEquals("2", goods.getNum());
+        // The cart line's picture (listUrl) and second spec come along.
+        assertEquals(server.getBaseUrl() + "img/goods-1001.png", goods.getUrl());
+        assertEquals("n1001", goods.getnID());
+        assertEquals("2kg", goods.getNName());
         assertEquals("33.8", cart.viewModel.accountRequest.getAccountPrice());
     }
 

@@ -33,7 +33,7 @@ public final class InfoApp {
     }
 
     /** Signs a member in on the server and in the app's preferences, as sign-in leaves them. */
-    static void signIn(ShopServer server) {
+    public static void signIn(ShopServer server) {
         token = InfoShop.signIn(server);
         BaseApplication.prefs.editor.putString("user_token", token).commit();
     }

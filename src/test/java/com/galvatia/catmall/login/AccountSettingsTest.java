@@ -94,5 +94,6 @@ public class AccountSettingsTest extends AppTest {
         awaitToast("修改成功");
         assertTrue(screen.isFinishing());
         assertEquals(name, myInfo().getUsername());
+        assertFalse(myInfo().canChangeUsername());
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.AppTest;
+import com.galvatia.catmall.common.BaseApplication;
+import com.galvatia.catmall.info.InfoApp;
 import com.galvatia.catmall.order.activity.CommentListActivity;
 import com.galvatia.catmall.order.activity.CommentOrderActivity;
 import com.galvatia.catmall.order.activity.EditOrderNumActivity;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.InfoShop;
 import shopserver.Members;
 import shopserver.OrderBook;
 
@@ -63,17 +66,21 @@ public class AfterSaleTest extends AppTest {
         return orderNo;
     }
 
-    /** Opens the order list and taps a view of the first row; answers the screen it opens. */
-    private <T extends Activity> T fromList(int viewId, Class<T> screen) throws Exception {
+    /** Opens the order list and taps a view of the row at the position; answers the screen it opens. */
+    private <T extends Activity> T fromList(int position, int viewId, Class<T> screen) throws Exception {
         Bundle extras = new Bundle();
         extras.putInt("extraOrderState", -1);
         OrderActivity list = OrderRunner.start(OrderActivity.class, extras);
         assertTrue(AppRunner.runUntil(() -> list.orders.size() > 0, 10000));
-        RecyclerView rows = list.binding.rvOrder;
+        row(list.binding.rvOrder, position).findViewById(viewId).performClick();
+        return opened(screen);
+    }
+
+    /** The row at the position, with the list laid out tall enough to hold it. */
+    private static View row(RecyclerView rows, int position) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         rows.layout(0, 0, 1080, 5000);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(viewId).performClick();
-        return opened(screen);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Starts the activity the app just asked ARouter for, with its intent. */
@@ -97,23 +104,45 @@ public class AfterSaleTest extends AppTest {
         return AppRunner.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
+    /**
+     * From the start as the seeded catmall: its orders' goods carry their pictures and second specs, and the approved
+     * goods refund waits for its return number.
+     */
     @Test
-    public void logisticsOfAnOrder() throws Exception {
-        String orderNo = order(false, OrderRunner.goods("p1", "猫粮", "59.00", 1));
-        server.orderBook().ship(buyer, orderNo);
-        LogisticsActivity activity = fromList(R.id.layout_order_adapter_logistics, LogisticsActivity.class);
+    public void theSeededMembersOrdersFromTheStart() throws Exception {
+        InfoApp.signIn(server);
+        InfoApp.openUserTab(InfoApp.startToHome()).binding.getRoot().findViewById(R.id.tv_use_order_all).performClick();
+        OrderActivity list = Robolectric.buildActivity(OrderActivity.class, InfoApp.assertRouted("/order/OrderActivity")).setup().get();
+        assertTrue(AppRunner.runUntil(() -> list.orders.size() == 3, 10000));
+        list.orders.forEach(o -> o.getPList().forEach(g -> assertEquals(server.getBaseUrl() + "img/goods-" + g.getpID() + ".png", g.getUrl())));
+        RecyclerView rows = list.binding.rvOrder;
+        row(rows, 0);
+        assertTrue(AppRunner.visibleTexts(rows).containsAll(java.util.Arrays.asList("标准装100g", "标准装6L", "标准装2kg")));
+
+        row(rows, 2).performClick();
+        OrderDetailActivity detail = opened(OrderDetailActivity.class);
+        assertTrue(AppRunner.runUntil(() -> detail.refundReq != null, 10000));
+        assertEquals("", detail.refundReq.getRefundOrderNum());
+        assertTrue(texts(detail).contains("审核成功，待退货"));
+        assertTrue(texts(detail).stream().noneMatch(t -> t.contains("null")));
+    }
+
+    @Test
+    public void logisticsOfTheSeededShippedOrder() throws Exception {
+        InfoApp.signIn(server);
+        LogisticsActivity activity = fromList(0, R.id.layout_order_adapter_logistics, LogisticsActivity.class);
         assertTrue(AppRunner.runUntil(() -> activity.binding.logisticsRecycler.getAdapter() != null
-                && activity.binding.logisticsRecycler.getAdapter().getItemCount() == 3, 10000));
+                && activity.binding.logisticsRecycler.getAdapter().getItemCount() == 4, 10000));
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.contains("已发货"));
+        assertTrue(texts.toString(), texts.contains("快件已到达深圳转运中心"));
         assertTrue(texts.contains("商品已发出，请注意查收"));
-        assertTrue(texts.contains("南山区1号"));
+        assertTrue(texts.contains("科技园路88号猫咪公寓1栋"));
     }
 
     @Test
     public void invoiceForAReceivedOrder() throws Exception {
         String orderNo = order(true, OrderRunner.goods("p1", "猫粮", "59.00", 1));
-        InvoiceActivity activity = fromList(R.id.tv_order_sign_in_invoice, InvoiceActivity.class);
+        InvoiceActivity activity = fromList(0, R.id.tv_order_sign_in_invoice, InvoiceActivity.class);
         TextView submit = activity.findViewById(R.id.btn_invoice_submit);
         activity.findViewById(R.id.rb_invoice_company).performClick();
         ((TextView) activity.findViewById(R.id.et_invoice_name)).setText("某某科技有限公司");
@@ -137,7 +166,7 @@ public class AfterSaleTest extends AppTest {
     @Test
     public void goodsRefundWithImagesThenTheReturnNumber() throws Exception {
         String orderNo = order(true, OrderRunner.goods("p1", "猫粮", "59.00", 1));
-        RefundActivity activity = fromList(R.id.tv_order_sign_in_refund, RefundActivity.class);
+        RefundActivity activity = fromList(0, R.id.tv_order_sign_in_refund, RefundActivity.class);
         View submit = activity.findViewById(R.id.btn_refund_submit);
         submit.performClick();
         assertTrue(toast("\u8bf7\u8f93\u5165\u9000\u8d27\u8bf4\u660e"));
@@ -190,7 +219,7 @@ public class AfterSaleTest extends AppTest {
     @Test
     public void moneyRefundOfAnOrderWaitingToBeTaken() throws Exception {
         String orderNo = order(false, OrderRunner.goods("p1", "猫粮", "59.00", 1));
-        RefundActivity activity = fromList(R.id.tv_order_adapter_refund, RefundActivity.class);
+        RefundActivity activity = fromList(0, R.id.tv_order_adapter_refund, RefundActivity.class);
         assertEquals(View.INVISIBLE, ((View) activity.findViewById(R.id.rv_refund).getParent().getParent()).getVisibility());
         activity.findViewById(R.id.btn_refund_submit).performClick();
         assertTrue(AppRunner.runUntil(activity::isFinishing, 10000));
@@ -202,7 +231,7 @@ public class AfterSaleTest extends AppTest {
     public void refundWithoutAnAlipayAccountAsksToSetOne() throws Exception {
         String orderNo = order(false, OrderRunner.goods("p1", "猫粮", "59.00", 1));
         buyer.account.aliPayAccount = null;
-        RefundActivity activity = fromList(R.id.tv_order_adapter_refund, RefundActivity.class);
+        RefundActivity activity = fromList(0, R.id.tv_order_adapter_refund, RefundActivity.class);
         activity.findViewById(R.id.btn_refund_submit).performClick();
         assertTrue(AppRunner.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -214,16 +243,16 @@ public class AfterSaleTest extends AppTest {
     }
 
     @Test
-    public void commentTheGoodsOfAReceivedOrder() throws Exception {
-        order(true, OrderRunner.goods("p1", "猫粮", "59.00", 1), OrderRunner.goods("p2", "猫砂", "30.00", 2));
-        CommentListActivity list = fromList(R.id.tv_order_sign_in_comment, CommentListActivity.class);
+    public void commentTheGoodsOfTheSeededReceivedOrder() throws Exception {
+        InfoApp.signIn(server);
+        CommentListActivity list = fromList(1, R.id.tv_order_sign_in_comment, CommentListActivity.class);
         RecyclerView goods = list.binding.commentList;
         goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         goods.layout(0, 0, 1080, 1000);
         assertEquals(2, goods.getAdapter().getItemCount());
         goods.getChildAt(1).findViewById(R.id.tv_comment_list_adapter_comment).performClick();
         CommentOrderActivity activity = opened(CommentOrderActivity.class);
-        assertTrue(texts(activity).contains("猫砂"));
+        assertTrue(texts(activity).contains("膨润土砂 1号"));
 
         ((ViewGroup) activity.binding.ratingBar).getChildAt(3).performClick();
         assertEquals(4, activity.commentReq.getRating());
@@ -242,12 +271,13 @@ public class AfterSaleTest extends AppTest {
         assertTrue(AppRunner.runUntil(activity::isFinishing, 10000));
         assertTrue(list.isFinishing());
 
-        Map<String, Object> commented = buyer.orders.get(0).goods.get(1);
+        OrderBook.Buyer catmall = server.orderBook().buyer(InfoShop.account(server, BaseApplication.prefs.sp.getString("user_token", "")));
+        Map<String, Object> commented = catmall.orders.get(1).goods.get(1);
         assertEquals("1", commented.get("comType"));
         assertEquals("4", commented.get("comStar"));
         assertEquals("猫很喜欢", commented.get("comContent"));
         // Opened again from the list, the goods shows as commented.
-        CommentListActivity again = fromList(R.id.tv_order_sign_in_comment, CommentListActivity.class);
+        CommentListActivity again = fromList(1, R.id.tv_order_sign_in_comment, CommentListActivity.class);
         RecyclerView rows = again.binding.commentList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         rows.layout(0, 0, 1080, 1000);

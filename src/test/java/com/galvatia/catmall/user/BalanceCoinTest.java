@@ -40,7 +40,6 @@ public class BalanceCoinTest extends AppTest {
             member.qbLog.add(0, new Members.Change("+1", "订单返现" + i));
         }
         member.memberQb = "25.00";
-        server.members.cards.put("QB1001", new Members.Card("0", "778899", "50"));
         UserRunner.signIn(server, token, "13800138001");
 
         BalanceActivity balance = UserRunner.open(BalanceActivity.class, null);
@@ -55,13 +54,13 @@ public class BalanceCoinTest extends AppTest {
         ActivityRechargeBinding form = (ActivityRechargeBinding) recharge.binding;
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertEquals("\u8bf7\u8f93\u5165\u5361\u53f7", ShadowToast.getTextOfLatestToast());
-        form.cardNumInput.setText("QB1001");
+        form.cardNumInput.setText("QB100001");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertEquals("\u8bf7\u8f93\u5165\u5bc6\u7801", ShadowToast.getTextOfLatestToast());
         form.passInput.setText("000000");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertTrue(AppRunner.runUntil(() -> "卡号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        form.passInput.setText("778899");
+        form.passInput.setText("123456");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertTrue(AppRunner.runUntil(recharge::isFinishing, 8000));
         assertEquals(0, new BigDecimal("75.00").compareTo(new BigDecimal(member.memberQb)));
@@ -73,7 +72,6 @@ public class BalanceCoinTest extends AppTest {
     @Test
     public void coinsRechargeByCardAndAUsedOrUnknownCardIsRefused() throws Exception {
         member.goldNum = 5;
-        server.members.cards.put("GD2002", new Members.Card("1", "", "20"));
         UserRunner.signIn(server, token, "13800138001");
 
         CoinActivity coins = UserRunner.open(CoinActivity.class, null);
@@ -90,19 +88,19 @@ public class BalanceCoinTest extends AppTest {
         form.cardNumInput.setText("NOPE");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertTrue(AppRunner.runUntil(() -> "卡号不存在".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        form.cardNumInput.setText("GD2002");
+        form.cardNumInput.setText("JB200001");
         UserRunner.withText(form.getRoot(), "立即充值").performClick();
         assertTrue(AppRunner.runUntil(recharge::isFinishing, 8000));
-        assertEquals(25, member.goldNum);
-        assertTrue(AppRunner.runUntil(() -> UserRunner.withText(binding.getRoot(), "25") != null, 8000));
+        assertEquals(35, member.goldNum);
+        assertTrue(AppRunner.runUntil(() -> UserRunner.withText(binding.getRoot(), "35") != null, 8000));
         assertTrue(UserRunner.rows(binding.recyclerView, 1));
 
         RechargeActivity again = UserRunner.open(RechargeActivity.class, extras(1));
-        ((ActivityRechargeBinding) again.binding).cardNumInput.setText("GD2002");
+        ((ActivityRechargeBinding) again.binding).cardNumInput.setText("JB200001");
         UserRunner.withText(again.binding.getRoot(), "立即充值").performClick();
         assertTrue(AppRunner.runUntil(() -> "该卡已被使用".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertFalse(again.isFinishing());
-        assertEquals(25, member.goldNum);
+        assertEquals(35, member.goldNum);
     }
 
     private static android.os.Bundle extras(int type) {

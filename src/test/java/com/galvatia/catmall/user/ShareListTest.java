@@ -3,9 +3,6 @@ package com.galvatia.catmall.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
-
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.AppTest;
 import com.galvatia.catmall.common.share.ShareFragment;
@@ -20,10 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
-
-import shopserver.Members;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareListTest extends AppTest {
@@ -34,17 +28,7 @@ public class ShareListTest extends AppTest {
 
     @Test
     public void aPictureIsSharedToTheTimelineAsAnImageRequest() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(250, 200, 90));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        for (String title : new String[]{"新品猫粮", "冬季保暖窝"}) {
-            Members.Picture picture = new Members.Picture();
-            picture.shareTitle = title;
-            picture.shareContent = title + "，限时优惠";
-            picture.listUrl = server.getBaseUrl() + server.saveFile(png.toByteArray(), ".png");
-            server.members.pictures.add(picture);
-        }
+        // The server's seeded share pictures.
         List<BaseReq> sent = UserRunner.recordWeChat();
         ShareListActivity list = UserRunner.open(ShareListActivity.class, null);
         ActivityShareListBinding binding = (ActivityShareListBinding) list.binding;

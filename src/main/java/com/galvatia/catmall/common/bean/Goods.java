@@ -16,10 +16,11 @@ import java.util.List;
 public class Goods {
 
     private String id;
+    @SerializedName(alternate = {"listUrl"}, value = "url")
     private String url;
     /**
      * Gson accepts either "pNum" or "num" for this field, so two payload shapes map onto it. Title
-     * below works the same way.
+     * below and url above work the same way.
      */
     @SerializedName(alternate = {"num"}, value = "pNum")
     private String num;

@@ -70,33 +70,32 @@ final class Seeds {
                 "pCities", "广东省 深圳市 南山区", "addressInfo", "科技园路88号猫咪公寓1栋", "def", "1");
         OrderBook book = state.orderBook;
         OrderBook.Buyer buyer = book.buyer(catmall);
-        String refunded = order(server, token, images, true, "1001");
+        String refunded = order(server, buyer, token, true, "1001");
         call(server, token, "app/myOrderApplyRefund", "orderNo", refunded, "tqContent", "包装破损",
                 "tqUrls", images + "refund-1.png");
         book.review(buyer, refunded, true);
-        order(server, token, images, true, "1025", "1037");
-        String shipped = order(server, token, images, false, "1049");
+        order(server, buyer, token, true, "1025", "1037");
+        String shipped = order(server, buyer, token, false, "1049");
         book.ship(buyer, shipped);
         book.addLogistics(book.order(buyer, shipped), "运输中", "快件已到达深圳转运中心");
     }
 
     /** Places and pays an order of one of each goods, and signs for it when received is set. */
-    private static String order(ShopServer server, String token, String images, boolean received, String... ids) {
-        ShopState state = server.state;
+    private static String order(ShopServer server, OrderBook.Buyer buyer, String token, boolean received, String... ids) {
         List<Map<String, Object>> goods = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
         for (String id : ids) {
-            Catalogue.Goods g = state.catalogue.goods.get(id);
-            goods.add(goods(g, images));
+            Catalogue.Goods g = server.state.catalogue.goods.get(id);
+            goods.add(goods(g, server.getBaseUrl() + InfoEndpoints.IMAGES));
             total = total.add(g.price);
         }
         BigDecimal send = total.compareTo(OrderBook.FREE_SHIPPING_FROM) >= 0 ? BigDecimal.ZERO : OrderBook.SHIPPING;
-        String address = state.accounts.find("catmall").addresses.get(0).id;
+        String address = buyer.account.addresses.get(0).id;
         Result placed = call(server, token, "app/addOrder", "jsonArrayStr", new Gson().toJson(goods),
                 "sendPrice", send.toPlainString(), "ccPrice", "0", "useGold", "0", "useYe", "0",
                 "price", total.add(send).toPlainString(), "addressID", address);
         String orderNo = (String) placed.get("orderNo");
-        state.orderBook.payNotice(state.orderBook.buyer(state.accounts.find("catmall")), orderNo);
+        server.state.orderBook.payNotice(buyer, orderNo);
         if (received) {
             call(server, token, "app/sureGetGoods", "orderNo", orderNo);
         }

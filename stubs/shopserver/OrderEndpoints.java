@@ -211,6 +211,11 @@ final class OrderEndpoints {
         }
         book.addLogistics(order, "待付款", "订单已提交，请尽快付款");
         buyer.orders.add(0, order);
+        // Goods ordered from the cart carry their line's id: those lines leave the cart.
+        Catalogue.Member member = server.state.catalogue.member(buyer.account);
+        for (Map<String, Object> item : goods) {
+            member.cart.removeIf(line -> line.id.equals(item.get("id")) && line.goods.id.equals(item.get("pID")));
+        }
         return Result.ok().with("orderNo", order.orderNo);
     }
 

@@ -41,6 +41,13 @@ public final class InfoShop {
         }
     }
 
+    /** How many orders the member has placed. */
+    public static int orders(ShopServer server, String usertoken) {
+        synchronized (server.state) {
+            return server.state.orderBook.buyer(account(server, usertoken)).orders.size();
+        }
+    }
+
     /** The member's cart as "goodsId xnum ticked|unticked" lines. */
     public static List<String> cart(ShopServer server, String usertoken) {
         synchronized (server.state) {

@@ -12,14 +12,17 @@ import com.galvatia.catmall.common.bean.Goods;
 import com.galvatia.catmall.info.activity.GoodsDetailActivity;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.ActivityGoodsDetailBindingImpl;
+import com.galvatia.catmall.order.activity.SureOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import app.common.util.AppUtils;
 import app.web.api.JsBridge;
 import shopserver.InfoShop;
 
@@ -50,6 +53,7 @@ public class GoodsDetailTest extends AppTest {
     @Test
     public void buyNowOpensTheOrderConfirmationWithTheOneItem() throws Exception {
         InfoApp.signIn(server);
+        InfoShop.addToCart(server, InfoApp.token, "1004", 1);
         GoodsDetailActivity detail = openFromHome();
         bridge(detail).submitOrder("{\"buyType\":\"purchase\",\"pID\":\"1004\",\"fID\":\"f1004\",\"pNum\":\"2\",\"nID\":\"\",\"price\":\"37.90\"}");
         Intent order = InfoApp.assertRouted("/order/SureOrderActivity");
@@ -58,6 +62,14 @@ public class GoodsDetailTest extends AppTest {
         assertEquals(1, detail.viewModel.accountRequest.getAccountList().size());
         assertEquals("1004", goods.getpID());
         assertEquals("75.8", detail.viewModel.accountRequest.getAccountPrice());
+        // Ordering it leaves the cart as it was: bought at once, the goods carries no cart line's id.
+        int placed = InfoShop.orders(server, InfoApp.token);
+        SureOrderActivity sure = Robolectric.buildActivity(SureOrderActivity.class, order).setup().get();
+        assertTrue(AppRunner.runUntil(() -> sure.sureOrderResult != null && sure.orderReq.getAddressID() != null, 10000));
+        AppUtils.lastClickTime = 0;
+        sure.binding.nameView.performClick();
+        assertTrue(AppRunner.runUntil(() -> InfoShop.orders(server, InfoApp.token) == placed + 1, 10000));
+        assertEquals(Arrays.asList("1004 x1 ticked"), InfoShop.cart(server, InfoApp.token));
     }
 
     @Test

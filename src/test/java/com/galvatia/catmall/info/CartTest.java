@@ -18,11 +18,9 @@ import com.galvatia.catmall.info.databinding.AdapterCartBinding;
 import com.galvatia.catmall.info.databinding.FragmentCartBinding;
 import com.galvatia.catmall.info.databinding.FragmentCartBindingImpl;
 import com.galvatia.catmall.info.fragment.CartFragment;
-import com.galvatia.catmall.order.activity.SureOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,10 +134,7 @@ public class CartTest extends AppTest {
         assertTrue(AppRunner.runUntil(() -> "¥33.8".equals(cart.binding.totalPriceText.getText().toString()), 10000));
         ((FragmentCartBindingImpl) cart.binding).mboundView8.performClick();
         Intent checkout = InfoApp.assertRouted("/order/SureOrderActivity");
-        SureOrderActivity order = Robolectric.buildActivity(SureOrderActivity.class, checkout).setup().get();
-        assertTrue(AppRunner.runUntil(() -> order.sureOrderResult != null && order.orderReq.getAddressID() != null, 10000));
-        AppUtils.lastClickTime = 0;
-        order.binding.nameView.performClick();
+        InfoApp.submitOrder(checkout);
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(cart.binding.cartRecycler) == 1, 10000));
         assertEquals("1002", cart.effectiveList.get(0).getpID());
         assertEquals(Arrays.asList("1002 x1 unticked"), InfoShop.cart(server, InfoApp.token));

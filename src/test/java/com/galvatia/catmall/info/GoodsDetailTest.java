@@ -12,17 +12,14 @@ import com.galvatia.catmall.common.bean.Goods;
 import com.galvatia.catmall.info.activity.GoodsDetailActivity;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.databinding.ActivityGoodsDetailBindingImpl;
-import com.galvatia.catmall.order.activity.SureOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import app.common.util.AppUtils;
 import app.web.api.JsBridge;
 import shopserver.InfoShop;
 
@@ -64,10 +61,7 @@ public class GoodsDetailTest extends AppTest {
         assertEquals("75.8", detail.viewModel.accountRequest.getAccountPrice());
         // Ordering it leaves the cart as it was: bought at once, the goods carries no cart line's id.
         int placed = InfoShop.orders(server, InfoApp.token);
-        SureOrderActivity sure = Robolectric.buildActivity(SureOrderActivity.class, order).setup().get();
-        assertTrue(AppRunner.runUntil(() -> sure.sureOrderResult != null && sure.orderReq.getAddressID() != null, 10000));
-        AppUtils.lastClickTime = 0;
-        sure.binding.nameView.performClick();
+        InfoApp.submitOrder(order);
         assertTrue(AppRunner.runUntil(() -> InfoShop.orders(server, InfoApp.token) == placed + 1, 10000));
         assertEquals(Arrays.asList("1004 x1 ticked"), InfoShop.cart(server, InfoApp.token));
     }

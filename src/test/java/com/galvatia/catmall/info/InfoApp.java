@@ -17,10 +17,12 @@ import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.common.BaseApplication;
 import com.galvatia.catmall.info.activity.HomeActivity;
 import com.galvatia.catmall.info.fragment.UserFragment;
+import com.galvatia.catmall.order.activity.SureOrderActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.common.util.AppUtils;
 import shopserver.InfoShop;
 import shopserver.ShopServer;
 
@@ -66,6 +68,14 @@ public final class InfoApp {
         assertTrue(path, AppRunner.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertTrue(path, next[0].getComponent().getClassName().endsWith("." + path.substring(path.lastIndexOf('/') + 1)));
         return next[0];
+    }
+
+    /** Opens the order confirmation the app routed to and taps 提交订单 once it has the address. */
+    static void submitOrder(Intent confirmation) throws InterruptedException {
+        SureOrderActivity order = Robolectric.buildActivity(SureOrderActivity.class, confirmation).setup().get();
+        assertTrue(AppRunner.runUntil(() -> order.sureOrderResult != null && order.orderReq.getAddressID() != null, 10000));
+        AppUtils.lastClickTime = 0;
+        order.binding.nameView.performClick();
     }
 
     /** Opens Home's user tab and waits until it shows its limited-sale goods. */

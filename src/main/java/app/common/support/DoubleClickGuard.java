@@ -23,6 +23,7 @@ public class DoubleClickGuard implements View.OnClickListener {
         if (time - lastClickTime > 300) {
             lastClickTime = time;
         } else {
+            lastClickTime = 0;
             listener.onDoubleClick();
         }
     }

@@ -18,6 +18,8 @@ public class ProvinceComparator implements Comparator<Object> {
     public int compare(Object o1, Object o2) {
         Province province1 = (Province) o1;
         Province province2 = (Province) o2;
+        if (province1.getInitial().equals(province2.getInitial()))
+            return 0;
         if (province1.getInitial().equals("@") || province2.getInitial().equals("#"))
             //"@"排到最前面，"#"排到最后面
             return -1;

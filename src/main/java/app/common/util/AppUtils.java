@@ -501,7 +501,7 @@ public class AppUtils {
                 }
             }
         }
-        return file.delete();
+        return file != null && file.delete();
     }
 
     /**

@@ -104,9 +104,10 @@ public class ErrorSubscriber<T extends BaseResult> extends DisposableObserver<Ba
                 callback.onFailure(t.getMessage());
             }
         } catch (Exception e) {
-            // Exceptions here, including a null result, are printed, and the callback is not
-            // notified.
+            // Exceptions here, including a null result, are printed and reported to the
+            // callback as a failure.
             e.printStackTrace();
+            onError(e);
         }
 
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.galvatia.catmall.common.BaseApplication;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -34,12 +35,14 @@ public class RetrofitClient {
         OkHttpClient client = new OkHttpClient.Builder().build();
         String clientUrl = System.getProperty("catmall.baseUrl", "https://shop.example:8443/pets/");
 
+        InputStream certificateStream = null;
         try {
             if (CertificateHelper.instance == null) {
                 CertificateHelper.instance = new CertificateHelper();
             }
             // The stream must be set before buildClient, which reads it to pin the certificate.
-            CertificateHelper.instance.certificateStream = BaseApplication.getInstance().getAssets().open("lsz.cer");
+            certificateStream = BaseApplication.getInstance().getAssets().open("lsz.cer");
+            CertificateHelper.instance.certificateStream = certificateStream;
             if (CertificateHelper.instance == null) {
                 CertificateHelper.instance = new CertificateHelper();
             }
@@ -48,6 +51,14 @@ public class RetrofitClient {
             client = CertificateHelper.instance.buildClient();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (certificateStream != null) {
+                try {
+                    certificateStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // The token interceptor runs before logging, so logged requests already carry the token

@@ -26,7 +26,7 @@ public final class TokenInterceptor implements Interceptor {
         // addQueryParameter appends, so a URL that already has pageSize gets a second one.
         builder.addQueryParameter("pageSize", "20");
         // Requests ending in "apk" and URLs already carrying usertoken get no token added.
-        if (!builder.toString().endsWith("apk") && !builder.toString().contains("usertoken")){
+        if (!request.url().toString().endsWith("apk") && !request.url().toString().contains("usertoken")){
             builder.addQueryParameter("usertoken", usertoken);
         }
         // Logs the final URL with usertoken removed.
@@ -34,7 +34,6 @@ public final class TokenInterceptor implements Interceptor {
         HttpUrl url = builder.build();
         // header() replaces any value the caller set. The original method and body are kept.
         Request requestAdd = requestBuilder.url(url)
-                .header("Accept-Encoding", "gzip")
                 .header("Accept","application/json")
                 .header("Content-Type", "application/json; charset=utf-8")
                 .method(request.method(),request.body())

@@ -49,7 +49,7 @@ public class FileDownloadConsumer implements Consumer<ResponseBody> {
                 sum += len;
                 // Percent of contentLength, in long arithmetic. For example, 512 of 2048 bytes
                 // gives 25.
-                int progress = (int) (sum * 100 / total);
+                int progress = total > 0 ? (int) (sum * 100 / total) : 0;
                 Log.e("DownLoadUtils", "当前进度: " + progress);
                 // postValue may be called from any thread, unlike setValue.
                 startHolder.viewModel.statusLiveData.postValue(progress);
@@ -62,12 +62,13 @@ public class FileDownloadConsumer implements Consumer<ResponseBody> {
                 }
             }
         } catch (FileNotFoundException e) {
-            // Errors are logged and not rethrown, so the subscriber sees a normal completion.
+            // This error is logged and not rethrown, so the subscriber sees a normal completion.
             Log.d("DownLoadUtils", "Exception=" + e.getMessage());
             e.printStackTrace();
         } catch (IOException e) {
             Log.d("DownLoadUtils", "Exception=" + e.getMessage());
             e.printStackTrace();
+            throw e;
         } finally {
             // Both streams are closed on success, error or cancel.
             if (fos != null) {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 /**
- * Receives a download body and takes no action on it.
+ * Receives a download body and only closes it.
  */
 public class ResponseBodyConsumer implements Consumer<ResponseBody> {
     public ResponseBodyConsumer(RetrofitClient downloader) {
@@ -13,6 +13,6 @@ public class ResponseBodyConsumer implements Consumer<ResponseBody> {
 
     @Override
     public void accept(ResponseBody responseBody) throws Exception {
-        // The body is ignored.
+        responseBody.close();
     }
 }

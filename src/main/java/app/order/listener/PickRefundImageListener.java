@@ -25,7 +25,7 @@ public class PickRefundImageListener implements Action<List<String>> {
     public void onAction(List<String> data) {
         List<String> permissions = (List<String>) data;
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, 2);
     }
 }

@@ -1,6 +1,7 @@
 package app.share.wechat;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +32,11 @@ public class GlideBitmapSource implements ObservableOnSubscribe<Bitmap> {
                     public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         Bitmap bitmap=(Bitmap)resource;
                         emitter.onNext(bitmap);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        emitter.onError(new Exception("Failed to load share image"));
                     }
                 });
     }

@@ -137,7 +137,8 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new WxShareImageConsumer(this));
+                        .subscribe(new WxShareImageConsumer(this),
+                                throwable -> Log.e("ShareFragment", "share image error: " + throwable.getMessage()));
 
 
                 break;

@@ -40,7 +40,7 @@ public class DecimalInputFilter extends DigitsKeyListener {
         // A dot typed at the start becomes "0.".
         if (source.toString().equals(".") && dstart == 0) {
             return "0.";
-        } else if (!source.toString().equals(".") && dest.toString().equals("0")) {
+        } else if (source.charAt(start) != '.' && dest.toString().equals("0") && dstart == 1) {
             return "";
         } else {
             // Parsed as though the source were appended at the end, whatever dstart is.

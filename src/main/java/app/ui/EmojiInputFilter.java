@@ -65,7 +65,10 @@ public class EmojiInputFilter implements InputFilter {
                     ToastUtils.showToast(this.editText.getContext(), "请勿输入表情!");
                 }
                 // 此处i加1，跳过下一个字符
-                i++;
+                if (Character.isHighSurrogate(codePoint) && i + 1 < end
+                        && Character.isLowSurrogate(source.charAt(i + 1))) {
+                    i++;
+                }
             } else {
 
                 // Accepted chars are copied one by one into the new text.
@@ -74,8 +77,8 @@ public class EmojiInputFilter implements InputFilter {
 
         }
 
-        // Spans from the source are copied onto the filtered text.
-        if (source instanceof Spanned) {
+        // Spans from the source are copied onto the filtered text when nothing was dropped.
+        if (source instanceof Spanned && buffer.length() == end - start) {
             SpannableString sp = new SpannableString(buffer);
             TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
             return sp;

@@ -30,11 +30,11 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
     public DB inflateBinding(LayoutInflater inflater,int layoutId,ViewGroup container) {
         DB binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         // This runs from onCreateView, after onCreate has set viewModel. Observers use the
-        // fragment, not its view, as owner.
+        // fragment's view lifecycle as owner.
         if (viewModel != null){
             //注册LiveData Observer
-            viewModel.uiLiveData.observe(this, new FragmentDialogDismissObserver(this));
-            viewModel.eventLiveData.observe(this, new FragmentDataObserver(this));
+            viewModel.uiLiveData.observe(getViewLifecycleOwner(), new FragmentDialogDismissObserver(this));
+            viewModel.eventLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this));
         }
         // Injection runs each time the view is created, not once per fragment.
         ARouter.getInstance().inject(this);

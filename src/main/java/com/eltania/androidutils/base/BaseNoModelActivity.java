@@ -88,7 +88,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
      */
     public String stripPunctuation(EditText editText) {
         String str = editText.getText().toString().trim();
-        String regEx = "[`~!#$%^&*()+=|{}':;',\\\\[\\\\]<>/?~！#￥%……&*（）——+|{}【】‘；：“”’。，、？]";
+        String regEx = "[`~!#$%^&*()+=|{}':;',\\[\\]<>/?~！#￥%……&*（）——+|{}【】‘；：“”’。，、？]";
         Pattern pattern = Pattern.compile(regEx);
         Matcher m = pattern.matcher(str);
         return m.replaceAll("").trim();

@@ -176,6 +176,7 @@ public class AddOrderReq extends BaseReq {
     public void setCouponValue(String couponValue) {
         this.couponValue = couponValue;
         notifyPropertyChanged(20);
+        notifyPropertyChanged(22);
     }
 
     public void setCutPrice(String cutPrice) {

@@ -25,7 +25,7 @@ public class IntentConstant {
     public static final String EXTRA_RECHARGE_TYPE = "extraRechargeType";
 
     public static final String EXTRA_CHANGE_PASS_TYPE = "extraChangePassType";
-    public static final String EXTRA_CHANGE_PASS_CODE = "extraChangePassType";
+    public static final String EXTRA_CHANGE_PASS_CODE = "extraChangePassCode";
 
     /**
      * Values for EXTRA_CHANGE_PASS_TYPE.

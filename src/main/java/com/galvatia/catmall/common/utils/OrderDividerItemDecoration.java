@@ -60,8 +60,8 @@ public class OrderDividerItemDecoration extends RecyclerView.ItemDecoration {
         int itemCount = adapter != null ? adapter.getItemCount() : childCount;
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
-            // Colour follows the on-screen index, not the adapter position.
-            if(i==0){
+            // Colour follows the adapter position, not the on-screen index.
+            if(parent.getChildAdapterPosition(view)==0){
                 linePaint.setColor(context.getResources().getColor(R.color.color_101112));
             }else{
                 linePaint.setColor(context.getResources().getColor(R.color.color_A9AABD));
@@ -69,12 +69,12 @@ public class OrderDividerItemDecoration extends RecyclerView.ItemDecoration {
             int left = (int)(view.getLeft() -leftInterval/2);
             //绘制圆点
             Log.e("oRDERdECORTAION","==getPaddingTop=="+view.getTop()+"==itemView_topinterval=="+topInterval);
-            // The dot sits 28dp below the item's top. Its upper segment starts 28dp above that
+            // The dot sits 28dp below the item's top. Its upper segment starts at that
             // top.
             int top =(int)(view.getTop()+topInterval);
             c.drawCircle(left, top, circleRadius, linePaint);
             //绘制上线段
-            float topLineStartY = view.getTop()-topInterval;
+            float topLineStartY = view.getTop();
             float topLineEndY = top-circleRadius;
             // NO_POSITION (-1) matches neither check below, so both segments are drawn.
             int itemPosition = parent.getChildAdapterPosition(view);

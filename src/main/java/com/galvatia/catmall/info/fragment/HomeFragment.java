@@ -100,7 +100,10 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
             if (!AppUtils.isListEmpty(brandList)) {
                 initIndicator();
                 // The goods page follows the tab stored in selectedTabIndex, so a reload keeps the
-                // current tab.
+                // current tab while it still exists; otherwise the first tab is used.
+                if (selectedTabIndex >= brandList.size()) {
+                    selectedTabIndex = defaultPosition;
+                }
                 typeId = brandList.get(selectedTabIndex).getTypeId();
                 viewModel.getGoodsPage(pageNo, typeId);
             }

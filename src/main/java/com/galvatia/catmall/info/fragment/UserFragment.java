@@ -79,9 +79,10 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
     //停止自动轮播
     RollPagerView banner = binding.banner;
     banner.pause();
-    // The activity is the lifecycle owner here, so this observer stays active until the activity
-    // is destroyed, not the fragment.
-    viewModel.userData.observe(getActivity(), new Observer<UserInfoResult>() {
+    // The fragment is the lifecycle owner here. Any observer left from an earlier view is removed
+    // first, so only one observer stays active.
+    viewModel.userData.removeObservers(this);
+    viewModel.userData.observe(this, new Observer<UserInfoResult>() {
       @Override public void onChanged(UserInfoResult userInfoResult) {
         Log.e("BaseActivity", "====viewModel.userData==");
         // The cached token, not the incoming value, decides the branch. The empty result from

@@ -49,7 +49,7 @@ public class CommonWebActivity extends CommonActivity<LoginViewModel, ActivityCo
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 设置在webView点击打开的新网页在当前界面显示,而不跳转到新的浏览器中
                 view.loadUrl(url);
-                return false; // 返回false
+                return true; // 返回true
             }
         });
         // The page's title goes to the title bar.

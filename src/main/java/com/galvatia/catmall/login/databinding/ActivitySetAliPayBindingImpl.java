@@ -247,7 +247,9 @@ public class ActivitySetAliPayBindingImpl extends ActivitySetAliPayBinding imple
             case 3: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                // userInfo != null
+                userInfoJavaLangObjectNull = (userInfo) != (null);
+                if (viewModelJavaLangObjectNull && userInfoJavaLangObjectNull) {
                     // validate the input before submitting the account
                     java.lang.String phone = userInfo.getPhone();
                     java.lang.String code = userInfo.getCode();

@@ -270,7 +270,7 @@ public class ActivitySetUsernameBindingImpl extends ActivitySetUsernameBinding i
             case 3: {
                 // loginViewModel != null
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
-                if (loginViewModelJavaLangObjectNull) {
+                if (loginViewModelJavaLangObjectNull && userInfoReq != null) {
                     // validate the input before submitting the new username
                     if (TextUtils.isEmpty(userInfoReq.getCode())) {
                         loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");

@@ -279,7 +279,8 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
             }
             case 2: {
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
-                if (loginViewModelJavaLangObjectNull) {
+                loginViewModelReqJavaLangObjectNull = (changePassReq) != (null);
+                if (loginViewModelJavaLangObjectNull && loginViewModelReqJavaLangObjectNull) {
                     // validate the input, then verify the code for the phone
                     if (TextUtils.isEmpty(changePassReq.getPhone())) {
                         loginViewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");

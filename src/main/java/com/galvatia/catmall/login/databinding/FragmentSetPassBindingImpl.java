@@ -94,8 +94,8 @@ public class FragmentSetPassBindingImpl extends FragmentSetPassBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // A click before the view model is set is ignored.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        // A click before the view model and the request are set is ignored.
+        viewModelJavaLangObjectNull = (viewModel) != (null) && (changePassReq) != (null);
         if (viewModelJavaLangObjectNull) {
             // Order matters here. Each empty field gets its own tip from the request, and the
             // mismatch dialog is reached only when both fields are filled.

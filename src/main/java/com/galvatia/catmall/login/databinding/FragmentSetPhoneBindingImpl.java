@@ -254,7 +254,7 @@ public class FragmentSetPhoneBindingImpl extends FragmentSetPhoneBinding impleme
                 // mChangePassReq var ChangePassReq
                 ChangePassReq mChangePassReq2 = changePassReq;
                 boolean startItemCallBack = false;
-                startItemCallBack = (mViewModel2 != null) ? true : false;
+                startItemCallBack = (mViewModel2 != null && mChangePassReq2 != null) ? true : false;
                 if (startItemCallBack) {
                     // Checks run in a fixed order: phone present, phone format, code present. The
                     // first failure posts its message and stops.

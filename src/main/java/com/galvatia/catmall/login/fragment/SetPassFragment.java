@@ -75,9 +75,9 @@ public class SetPassFragment extends CommonFragment<LoginViewModel, FragmentSetP
             dialog.show();
         });
 
-        // Observed with the activity as owner, so the observer follows the activity's lifecycle
-        // rather than this fragment's.
-        viewModel.messageLiveData.observe(getActivity(), (Observer<Message>) message -> {
+        // Observed with the fragment's view lifecycle as owner, so the observer is removed when
+        // this fragment's view is destroyed.
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), (Observer<Message>) message -> {
             Log.e("BaseActivity", "==fragDataShare===" + message.obj);
             // message.obj must be a JSON string of a ChangePassReq. The parsed object gets its
             // hints and type filled in, then replaces the bound request.

@@ -34,6 +34,7 @@ import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
     public Order order;
 
     public EditRefundOrderNumReq refundReq;
+
+    private final CompositeDisposable payDisposables = new CompositeDisposable();
 
     /**
      * refundReq exists only after the detail of an after-sale order has arrived, and this handler
@@ -173,10 +176,10 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
                 );
 
 
-                observable.subscribeOn(Schedulers.io())
+                payDisposables.add(observable.subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AliPayDetailResultConsumer(this));
+                        .subscribe(new AliPayDetailResultConsumer(this)));
             }
         });
 
@@ -227,6 +230,12 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
     @Override
     public int getLayoutResId() {
         return R.layout.activity_order_detail;
+    }
+
+    @Override
+    public void onDestroy() {
+        payDisposables.clear();
+        super.onDestroy();
     }
 
 

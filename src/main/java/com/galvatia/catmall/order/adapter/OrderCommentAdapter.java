@@ -18,7 +18,6 @@ import com.eltania.androidutils.views.GridItemDecoration;
 import java.util.List;
 
 public class OrderCommentAdapter extends CommonAdapter {
-    public CommentImgAdapter imgAdapter = new CommentImgAdapter();
     public String[] ratings;
     public OrderCommentAdapter() {
         super(R.layout.adapter_comment_order, 14);
@@ -47,17 +46,19 @@ public class OrderCommentAdapter extends CommonAdapter {
         if (adapterBinding.imageList.getItemDecorationCount() == 0) {
             adapterBinding.imageList.addItemDecoration(itemDecoration);
         }
-        // All rows share one imgAdapter, so every bind replaces its items with this comment's
+        // Each row keeps its own image adapter, and every bind replaces its items with this comment's
         // images.
-        adapterBinding.imageList.setAdapter(imgAdapter);
+        CommentImgAdapter rowImgAdapter = adapterBinding.imageList.getAdapter() instanceof CommentImgAdapter
+                ? (CommentImgAdapter) adapterBinding.imageList.getAdapter() : new CommentImgAdapter();
+        adapterBinding.imageList.setAdapter(rowImgAdapter);
         List<String> list = m.getImgList();
         if(AppUtils.isListEmpty(list)) {
             // An empty image list gets one empty entry added to the comment's own list.
             list.add("");
         }
         Log.e("CommonAdapter", "==imgList=" + list.size());
-        imgAdapter.items.clear();
-        imgAdapter.items.addAll(list);
-        imgAdapter.notifyDataSetChanged();
+        rowImgAdapter.items.clear();
+        rowImgAdapter.items.addAll(list);
+        rowImgAdapter.notifyDataSetChanged();
     }
 }

@@ -340,9 +340,9 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
         com.galvatia.catmall.order.vm.OrderViewModel viewModel = this.mViewModel;
         com.galvatia.catmall.common.bean.CommentReq commentReq = this.mCommentReq;
         if (viewModel != null) {
-            String content = commentReq.getContent().get();
-            String imgs = commentReq.getImgs();
-            Goods goods = commentReq.getGoods();
+            String content = (commentReq != null && commentReq.getContent() != null) ? commentReq.getContent().get() : null;
+            String imgs = commentReq != null ? commentReq.getImgs() : null;
+            Goods goods = commentReq != null ? commentReq.getGoods() : null;
             if (TextUtils.isEmpty(content)) {
                 viewModel.eventLiveData.setValue("\u8bf7\u8f93\u5165\u8bc4\u4ef7\u5185\u5bb9");
             } else if (content.length() > 200) {

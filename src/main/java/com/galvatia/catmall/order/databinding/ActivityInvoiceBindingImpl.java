@@ -488,7 +488,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
     public final void onItemClick(int sourceId, View callbackArg_0) {
         OrderViewModel viewModel = mViewModel;
         Invoice invoice = mInvoice;
-        if (viewModel != null) {
+        if (viewModel != null && invoice != null) {
             Log.e("OrderViewModel", "===InvoiceReq==" + new Gson().toJson(invoice));
             String name = invoice.getName();
             String invoiceNum = invoice.getInvoiceNum();

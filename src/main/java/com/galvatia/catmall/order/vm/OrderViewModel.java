@@ -201,8 +201,8 @@ public class OrderViewModel extends BaseViewModel<Object> {
 
                     @Override
                     public void onFailure(String errorMsg) {
-                        // A failure is only logged: sureOrder keeps its old value and no message
-                        // goes to eventLiveData.
+                        // A failure posts its message to eventLiveData; sureOrder keeps its old value.
+                        eventLiveData.setValue(errorMsg);
                         Log.e("OrderViewModel", "==getSureOrderInfo=onFault=" + errorMsg);
                     }
                 }));

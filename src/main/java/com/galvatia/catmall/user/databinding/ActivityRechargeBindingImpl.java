@@ -276,7 +276,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         com.galvatia.catmall.common.bean.RechargeReq rechargeReq = mRechargeReq;
 
         // With no view model, a click does nothing: no message and no request.
-        if (viewModel != null) {
+        if (viewModel != null && rechargeReq != null) {
             int rechargeType = rechargeReq.getRechargeType();
             String cardNum = rechargeReq.getCardNum();
             String pass = rechargeReq.getPass();

@@ -173,7 +173,9 @@ public class AddressSelectFragment extends CommonFragment<UserViewModel, Fagment
                 currentTab++;
                 if (data.getChildren() != null) {
                     currentProvinces = data.getChildren();
-                    mTabList.set(currentTab, new AddressTab("请选择", -1, currentProvinces));
+                    if (mTabList.get(currentTab).getProvinceIndex() == -1) {
+                        mTabList.set(currentTab, new AddressTab("请选择", -1, currentProvinces));
+                    }
                     // The sort works in place on the item's own children list.
                     Collections.sort(currentProvinces, new ProvinceComparator());
                     refreshList(currentProvinces);

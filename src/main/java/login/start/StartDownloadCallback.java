@@ -15,6 +15,7 @@ import com.yanzhenjie.permission.Action;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import net.ellazo.ApiService;
@@ -68,7 +69,13 @@ public final class StartDownloadCallback implements Action<List<String>> {
             observable.subscribeOn(scheduler).observeOn(scheduler)
                     .doOnNext(new FileDownloadConsumer(client, file, listener))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ResponseBodyConsumer(client));
+                    .subscribe(new ResponseBodyConsumer(client), new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            Log.e("DownLoadUtils", "downloadFile error: " + throwable.getMessage());
+                            activity.binding.setLoading(false);
+                        }
+                    });
             activity.viewModel.statusLiveData.observe(activity, new DownloadStatusObserver(activity));
         }
     }

@@ -36,10 +36,9 @@ public class ProvinceLoader implements ObservableOnSubscribe<List<Province>> {
         Context context = this.context;
         String result = null;
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager =context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
+        AssetManager assetManager =context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("province.json")))) {
             // Lines are joined without newlines, which JSON parsing does not need.
             while ((result = bf.readLine()) != null) {
                 stringBuilder.append(result);

@@ -32,6 +32,9 @@ public class CameraPermissionGrantedCallback implements Action<List<String>> {
     @Override
     public void onAction(List<String> obj) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (activity.getExternalCacheDir() == null) {
+            return;
+        }
         File file = new File(activity.getExternalCacheDir().getAbsolutePath(), "serviceImg.jpe");
         Log.e("BaseActivity", "===carmer====" + file.getAbsolutePath());
         File outputImage = activity.getExternalCacheDir();

@@ -41,6 +41,7 @@ import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -65,6 +66,8 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
 
     public OrderListReq orderListReq;
     public TabTitleAdapter tabAdapter;
+
+    private final CompositeDisposable payDisposables = new CompositeDisposable();
 
     @Override
     public Class getActivityClass() {
@@ -144,10 +147,10 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
                 );
 
 
-                observable.subscribeOn(Schedulers.io())
+                payDisposables.add(observable.subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AliPayResultConsumer(this));
+                        .subscribe(new AliPayResultConsumer(this)));
             }
         });
 
@@ -245,6 +248,12 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
     @Override
     public int getLayoutResId() {
         return R.layout.activity_order;
+    }
+
+    @Override
+    public void onDestroy() {
+        payDisposables.clear();
+        super.onDestroy();
     }
 
 

@@ -47,6 +47,7 @@ import com.squareup.otto.Subscribe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -66,6 +67,8 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
     public SureOrderResult sureOrderResult;
     public AddOrderReq orderReq;
     public List<Goods> goodsList;
+
+    private final CompositeDisposable payDisposables = new CompositeDisposable();
 
     @Override
     public Class getActivityClass() {
@@ -155,8 +158,8 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
                 // run the Alipay request off the main thread and handle the result on the main thread
                 Observable payTask = Observable.create(new SureOrderAliPayObservable(SureOrderActivity.this, success.getOrderString()));
                 Scheduler scheduler = Schedulers.io();
-                payTask.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SureOrderAliPayResultConsumer(SureOrderActivity.this));
+                payDisposables.add(payTask.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SureOrderAliPayResultConsumer(SureOrderActivity.this)));
             }
         });
 
@@ -276,6 +279,12 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
     @Override
     public int getLayoutResId() {
         return R.layout.activity_sure_order;
+    }
+
+    @Override
+    public void onDestroy() {
+        payDisposables.clear();
+        super.onDestroy();
     }
 
 

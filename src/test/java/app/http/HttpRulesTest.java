@@ -2,6 +2,7 @@ package app.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -77,6 +78,9 @@ public class HttpRulesTest {
         new ErrorSubscriber<>(callback).onNext(envelope(0, true, null));
         new ErrorSubscriber<>(callback).onNext(envelope(0, false, "wrong code"));
         assertEquals(List.of("success:u", "failure:wrong code"), calls);
+        // An envelope without a result still ends the call with a failure.
+        new ErrorSubscriber<>(callback).onNext(new BaseResp<>());
+        assertTrue(calls.get(2).startsWith("failure:x044"));
     }
 
     @Test
@@ -124,10 +128,12 @@ public class HttpRulesTest {
                 }).build();
         client.newCall(new Request.Builder().url("https://h/pets/app/myInfo?a=1").post(okhttp3.RequestBody.create(null, "")).build()).execute();
         client.newCall(new Request.Builder().url("https://h/pets/app/myInfo?usertoken=own").build()).execute();
+        client.newCall(new Request.Builder().url("https://h/download/catmall.apk").build()).execute();
         assertEquals("tok", seen.get(0).url().queryParameter("usertoken"));
         assertEquals("20", seen.get(0).url().queryParameter("pageSize"));
         assertEquals("1", seen.get(0).url().queryParameter("a"));
         assertEquals(List.of("own"), seen.get(1).url().queryParameterValues("usertoken"));
+        assertNull(seen.get(2).url().queryParameter("usertoken"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class SearchActivityTest extends AppTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, ((ActivitySearchBindingImpl) search.binding).bottomLayout.getVisibility());
 
-        search(search, "猫砂");
+        search(search, "[猫砂]");
         assertTrue(AppRunner.runUntil(() -> InfoApp.count(search.binding.rvSearchResult) == 20, 10000));
         assertEquals(View.VISIBLE, ((ActivitySearchBindingImpl) search.binding).bottomLayout.getVisibility());
         assertEquals(View.GONE, search.binding.layoutSearchBar.getVisibility());

@@ -173,6 +173,10 @@ public class SureOrderTest extends AppTest {
         activity.binding.remarkEdit.setText("99");
         assertEquals("30.00", activity.orderReq.getPayAccountBalance());
         assertEquals("88.0", activity.orderReq.getPayPrice());
+        // A digit typed before a lone zero is kept.
+        activity.binding.couponEdit.setText("0");
+        activity.binding.couponEdit.getText().insert(0, "5");
+        assertEquals("50", activity.orderReq.getCoinsNum());
         activity.binding.couponEdit.setText("500");
         assertEquals("200", activity.orderReq.getCoinsNum());
         assertEquals("0", activity.orderReq.getPayPrice());

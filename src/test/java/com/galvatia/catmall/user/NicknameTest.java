@@ -40,7 +40,9 @@ public class NicknameTest extends AppTest {
         assertEquals("请输入2~6字内的昵称", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
-        binding.nicknameEdit.setText("橘猫阿黄");
+        // A symbol is dropped and the text after it stays.
+        binding.nicknameEdit.setText("★橘猫阿黄");
+        assertEquals("橘猫阿黄", binding.nicknameEdit.getText().toString());
         binding.titleBinding.subtitleText.performClick();
         assertTrue(AppRunner.runUntil(edit::isFinishing, 8000));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

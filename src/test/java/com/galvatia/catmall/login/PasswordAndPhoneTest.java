@@ -41,16 +41,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** Forgot password, change password (settings, type 0) and change phone: check the phone, set, done. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndPhoneTest extends AppTest {
-    /** CheckPhone step: codeEdit is the phone box, phoneEdit the code box (the binding's names). */
+    /** CheckPhone step: a wrong code is refused, then the sent one goes through. */
     private void checkPhone(FragmentCheckPhoneBinding check, String phone) throws Exception {
-        assertEquals(phone, check.codeEdit.getText().toString());
+        assertEquals(phone, check.phoneEdit.getText().toString());
         click(check.sendCodeText);
         awaitToast("验证码已发送，请注意查收");
         assertEquals("重新获取(60)", check.sendCodeText.getText().toString());
-        type(check.phoneEdit, "999999".equals(server.sentCode(phone)) ? "888888" : "999999");
+        type(check.codeEdit, "999999".equals(server.sentCode(phone)) ? "888888" : "999999");
         click(check.submitButton);
         awaitToast("验证码错误");
-        type(check.phoneEdit, server.sentCode(phone));
+        type(check.codeEdit, server.sentCode(phone));
         click(check.submitButton);
     }
 
@@ -68,10 +68,10 @@ public class PasswordAndPhoneTest extends AppTest {
 
         ChangePassActivity reset = open(ChangePassActivity.class, extra("extraChangePassType", 2));
         FragmentCheckPhoneBinding check = reset.checkPhoneFragment.binding;
-        assertTrue(check.codeEdit.isEnabled());
+        assertTrue(check.phoneEdit.isEnabled());
         click(check.submitButton);
         awaitToast("请输入手机号");
-        type(check.codeEdit, phone);
+        type(check.phoneEdit, phone);
         checkPhone(check, phone);
         await(() -> reset.setPassFragment.isAdded() && reset.setPassFragment.isVisible());
 
@@ -103,7 +103,7 @@ public class PasswordAndPhoneTest extends AppTest {
         ActivityController<ChangePassActivity> screen = start(ChangePassActivity.class, extra("extraChangePassType", 0));
         ChangePassActivity change = screen.get();
         FragmentCheckPhoneBinding check = change.checkPhoneFragment.binding;
-        assertFalse(check.codeEdit.isEnabled());
+        assertFalse(check.phoneEdit.isEnabled());
         checkPhone(check, phone);
         await(() -> change.setPassFragment.isAdded() && change.setPassFragment.isVisible());
         FragmentSetPassBinding set = change.setPassFragment.binding;

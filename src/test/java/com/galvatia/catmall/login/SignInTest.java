@@ -93,18 +93,17 @@ public class SignInTest extends AppTest {
         click(((FragmentLoginCodeBindingImpl) login.loginCodeFragment.binding).switchToPassView);
         await(() -> login.loginPassFragment.isAdded() && login.loginPassFragment.isVisible());
         FragmentLoginPassBinding screen = login.loginPassFragment.binding;
-        // passwordEdit holds the user name, phoneEdit the password (the binding's names)
         click(screen.loginButton);
         awaitToast("\u8bf7\u8f93\u5165\u7528\u6237\u540d");
-        type(screen.passwordEdit, "catmall");
+        type(screen.phoneEdit, "catmall");
         click(screen.loginButton);
         awaitToast("\u8bf7\u8f93\u5165\u5bc6\u7801");
-        type(screen.phoneEdit, "wrong-password");
+        type(screen.passwordEdit, "wrong-password");
         click(screen.loginButton);
         awaitToast("用户名或密码错误");
         assertFalse(BaseApplication.getInstance().isLoggedIn());
 
-        type(screen.phoneEdit, "cat123456");
+        type(screen.passwordEdit, "cat123456");
         click(screen.loginButton);
         assertNavigated("/info/HomeActivity", "com.galvatia.catmall.info.activity.HomeActivity");
         assertTrue(login.isFinishing());

@@ -23,10 +23,10 @@ public abstract class FragmentCheckPhoneBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText codeEdit;
 
   @NonNull
-  public final EditText codeEdit;
+  public final EditText phoneEdit;
 
   @NonNull
   public final TextView sendCodeText;
@@ -41,11 +41,11 @@ public abstract class FragmentCheckPhoneBinding extends ViewDataBinding {
    * The views arrive already mapped and cast, and the constructor only stores them.
    */
   public FragmentCheckPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, EditText phoneEdit, EditText codeEdit, TextView sendCodeText) {
+      Button submitButton, EditText codeEdit, EditText phoneEdit, TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.phoneEdit = phoneEdit;
     this.codeEdit = codeEdit;
+    this.phoneEdit = phoneEdit;
     this.sendCodeText = sendCodeText;
   }
 

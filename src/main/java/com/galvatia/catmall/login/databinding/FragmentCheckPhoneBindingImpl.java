@@ -40,7 +40,7 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
         @Override
         public void onChange() {
             // Inverse of req.code
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             ChangePassReq changePassReq = mChangePassReq;
             // req != null
@@ -58,7 +58,7 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
         @Override
         public void onChange() {
             // Inverse of req.phone
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // req != null
             boolean viewModelReqJavaLangObjectNull = false;
@@ -92,8 +92,8 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
         // Clearing the tags that mapBindings used to find these views lets them be reused as
         // ordinary view tags.
         this.submitButton.setTag(null);
-        this.phoneEdit.setTag(null);
         this.codeEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageView = (android.widget.TextView) bindings[1];
@@ -220,7 +220,7 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null req keeps the defaults: null texts and type 0, which leaves codeEdit
+            // A null req keeps the defaults: null texts and type 0, which leaves phoneEdit
             // disabled.
             if (changePassReq != null) {
                 viewModelReqChangePassType = changePassReq.getChangePassType();
@@ -234,15 +234,15 @@ public class FragmentCheckPhoneBindingImpl extends FragmentCheckPhoneBinding imp
         // rebinds.
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(submitClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, codeChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneChangeListener);
             this.sendCodeText.setOnClickListener(sendCodeClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelReqCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelReqPhone);
-            // codeEdit is enabled only when changePassType is exactly 2.
-            this.codeEdit.setEnabled(viewModelReqChangePassTypeInt2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelReqCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelReqPhone);
+            // phoneEdit is enabled only when changePassType is exactly 2.
+            this.phoneEdit.setEnabled(viewModelReqChangePassTypeInt2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelTitle);

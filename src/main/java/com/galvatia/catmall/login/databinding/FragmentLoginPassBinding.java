@@ -20,9 +20,9 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
     @NonNull
     public final Button loginButton;
     @NonNull
-    public final EditText phoneEdit;
-    @NonNull
     public final EditText passwordEdit;
+    @NonNull
+    public final EditText phoneEdit;
 
     @Bindable
     public LoginViewModel mViewModel;
@@ -30,11 +30,11 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
     public LoginReq mLoginReq;
 
     public FragmentLoginPassBinding(Object _bindingComponent, View _root, int _localFieldCount, Button loginButton,
-                                    EditText phoneEdit, EditText passwordEdit) {
+                                    EditText passwordEdit, EditText phoneEdit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginButton = loginButton;
-        this.phoneEdit = phoneEdit;
         this.passwordEdit = passwordEdit;
+        this.phoneEdit = phoneEdit;
     }
 
 

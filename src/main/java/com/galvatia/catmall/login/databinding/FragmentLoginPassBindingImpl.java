@@ -51,20 +51,20 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
     public InverseBindingListener passInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneStr = TextViewBindingAdapter.getTextString(phoneEdit);
+            String passStr = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginReq localReq = mLoginReq;
             if (localReq != null) {
-                localReq.setPass(phoneStr);
+                localReq.setPass(passStr);
             }
         }
     };
     public InverseBindingListener usernameInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passStr = TextViewBindingAdapter.getTextString(passwordEdit);
+            String phoneStr = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginReq localReq = mLoginReq;
             if (localReq != null) {
-                localReq.setUsername(passStr);
+                localReq.setUsername(phoneStr);
             }
         }
     };
@@ -95,8 +95,8 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
         // Clearing the tags that mapBindings used keeps them from being read as binding tags
         // again.
         this.loginButton.setTag(null);
-        this.phoneEdit.setTag(null);
         this.passwordEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.changePassText = (TextView) bindings[3];
@@ -259,14 +259,14 @@ public class FragmentLoginPassBindingImpl extends FragmentLoginPassBinding imple
         // loginReq never adds more watchers.
         if ((dirtyFlags & 0x4L) != 0) {
             this.loginButton.setOnClickListener(loginClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameInverseListener);
             this.changePassText.setOnClickListener(changePassClickListener);
             this.loginTypeText.setOnClickListener(switchLoginClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEdit, loginReqPass);
-            TextViewBindingAdapter.setText(this.passwordEdit, loginReqUsername);
+            TextViewBindingAdapter.setText(this.passwordEdit, loginReqPass);
+            TextViewBindingAdapter.setText(this.phoneEdit, loginReqUsername);
         }
     }
 

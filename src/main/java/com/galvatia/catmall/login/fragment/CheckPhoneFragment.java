@@ -71,7 +71,7 @@ public class CheckPhoneFragment extends CommonFragment<LoginViewModel, FragmentC
         binding.setChangePassReq(changePassReq);
 
         // 手机输入 验证码输入 同时监听
-        Observable.combineLatest(RxTextView.textChanges(binding.codeEdit), RxTextView.textChanges(binding.phoneEdit),
+        Observable.combineLatest(RxTextView.textChanges(binding.phoneEdit), RxTextView.textChanges(binding.codeEdit),
                 (BiFunction<CharSequence, CharSequence, Boolean>) (phone, code) -> !TextUtils.isEmpty(phone) && AppUtils.isPhoneNumber(phone.toString()) & !TextUtils.isEmpty(code))
                 .subscribe(isAble -> {
                     // Dropping alpha to 70 only changes how the button looks; it stays clickable.

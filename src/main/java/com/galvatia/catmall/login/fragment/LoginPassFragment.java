@@ -35,8 +35,8 @@ public class LoginPassFragment extends CommonFragment<LoginViewModel, FragmentLo
         binding.setLoginReq(loginReq);
 
         // 密码输入 手机输入 同时监听
-        Observable.combineLatest(RxTextView.textChanges(binding.passwordEdit), RxTextView.textChanges(binding.phoneEdit),
-                (BiFunction<CharSequence, CharSequence, Boolean>) (password, phone) -> !TextUtils.isEmpty(password)
+        Observable.combineLatest(RxTextView.textChanges(binding.phoneEdit), RxTextView.textChanges(binding.passwordEdit),
+                (BiFunction<CharSequence, CharSequence, Boolean>) (phone, password) -> !TextUtils.isEmpty(password)
                         & !TextUtils.isEmpty(phone))
                 .subscribe(isAble -> {
                     // Full opacity needs only both fields non-empty. This screen has no phone
@@ -55,7 +55,7 @@ public class LoginPassFragment extends CommonFragment<LoginViewModel, FragmentLo
 
     @Override
     public void onEvent(Object data) {
-        // Every event hides the keyboard from the phone field.
-        AppUtils.hideKeyboard(getActivity(), binding.phoneEdit);
+        // Every event hides the keyboard from the password field.
+        AppUtils.hideKeyboard(getActivity(), binding.passwordEdit);
     }
 }

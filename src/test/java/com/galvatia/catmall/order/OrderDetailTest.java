@@ -74,8 +74,8 @@ public class OrderDetailTest extends AppTest {
         assertTrue(texts.contains("猫粮"));
         assertTrue(texts.contains("¥69.00"));
         assertTrue(texts.contains("订单编号：" + orderNo));
-        assertEquals(5, activity.binding.logisticsList.getAdapter().getItemCount());
-        assertEquals(View.GONE, activity.binding.goodsList.getVisibility());
+        assertEquals(5, activity.binding.priceList.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.binding.cardPassList.getVisibility());
         String countdown = text(activity.binding.countdownView);
         assertTrue(countdown, countdown.startsWith("00:29:") || countdown.equals("00:30:00"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -102,7 +102,7 @@ public class OrderDetailTest extends AppTest {
         // A push notification hands over the order number in its "Data".
         OrderDetailActivity activity = open("Data", "{\"orderNum\":\"" + orderNo + "\"}");
         assertTrue(texts(activity).contains("待领取"));
-        RecyclerView passes = activity.binding.goodsList;
+        RecyclerView passes = activity.binding.cardPassList;
         assertEquals(View.VISIBLE, passes.getVisibility());
         assertEquals(2, passes.getAdapter().getItemCount());
         passes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);

@@ -99,17 +99,17 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
             binding.setOrder(order);
             binding.setAddress(orderDetail.getAddress());
             binding.setLogistics(orderDetail.getLogistics());
-            // A new adapter is set on every detail update, so reloads replace the goods rows
+            // A new adapter is set on every detail update, so reloads replace the card-pass rows
             // instead of adding to them.
-            CardPassAdapter goodsAdapter = new CardPassAdapter();
-            goodsAdapter.viewModel = viewModel;
-            binding.goodsList.setAdapter(goodsAdapter);
-            goodsAdapter.setItems(orderDetail.getPassList());
+            CardPassAdapter cardPassAdapter = new CardPassAdapter();
+            cardPassAdapter.viewModel = viewModel;
+            binding.cardPassList.setAdapter(cardPassAdapter);
+            cardPassAdapter.setItems(orderDetail.getPassList());
 
             if(order!=null){
-                CommonAdapter refundAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
-                binding.refundList.setAdapter(refundAdapter);
-                refundAdapter.setItems(order.getPList());
+                CommonAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
+                binding.goodsList.setAdapter(goodsAdapter);
+                goodsAdapter.setItems(order.getPList());
             }
 
             // price rows: titles from resources, amounts from the order; rows after the second are deductions
@@ -150,7 +150,7 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
         // The price adapter is created once. Each price update clears its list and refills it with
         // the new rows.
         CommonAdapter adapter = new CommonAdapter(R.layout.adapter_order_detail_price, 14);
-        binding.logisticsList.setAdapter(adapter);
+        binding.priceList.setAdapter(adapter);
 
         viewModel.orderPrices.observe(this, data -> {
             adapter.items.clear();
@@ -217,13 +217,13 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
 
     @Override
     public void initView() {
-        setupLinearList(binding.logisticsList,
+        setupLinearList(binding.priceList,
                 AppUtils.dipToPx(this, 14.0F),
                 getResources().getColor(R.color.color_FFFFFF),false);
-        setupLinearList(binding.refundList,
+        setupLinearList(binding.goodsList,
                 getResources().getColor(R.color.color_FFFFFF));
 
-        setupLinearList(binding.goodsList,
+        setupLinearList(binding.cardPassList,
                 getResources().getColor(R.color.color_FFFFFF));
     }
 

@@ -48,13 +48,13 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayout payLayout;
 
   @NonNull
+  public final RecyclerView cardPassList;
+
+  @NonNull
   public final RecyclerView goodsList;
 
   @NonNull
-  public final RecyclerView refundList;
-
-  @NonNull
-  public final RecyclerView logisticsList;
+  public final RecyclerView priceList;
 
   @NonNull
   public final TextView orderNoText;
@@ -121,8 +121,8 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout addressLayout, LinearLayout goodsLayout, RelativeLayout logisticsLayout,
       LinearLayout bottomLayout, LinearLayout priceLayout, LayoutOrderRefundBinding refundLayout,
-      LinearLayout payLayout, RecyclerView goodsList, RecyclerView refundList,
-      RecyclerView logisticsList, TextView orderNoText, TextView orderStatusText,
+      LinearLayout payLayout, RecyclerView cardPassList, RecyclerView goodsList,
+      RecyclerView priceList, TextView orderNoText, TextView orderStatusText,
       CountdownView countdownView, TextView totalText, TextView priceLabelText,
       CurrencyTextView priceText, TextView timeText, TextView addressText, TextView nameText,
       TextView phoneText, TextView logisticsText, TextView remarkText) {
@@ -136,9 +136,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.priceLayout = priceLayout;
     this.refundLayout = refundLayout;
     this.payLayout = payLayout;
+    this.cardPassList = cardPassList;
     this.goodsList = goodsList;
-    this.refundList = refundList;
-    this.logisticsList = logisticsList;
+    this.priceList = priceList;
     this.orderNoText = orderNoText;
     this.orderStatusText = orderStatusText;
     this.countdownView = countdownView;

@@ -384,7 +384,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         // 0x41: order detail or full rebind; card passes show only when the order has some.
         if ((dirtyFlags & 0x41L) != 0) {
-            goodsList.setVisibility(orderDetail == null || AppUtils.isListEmpty(orderDetail.getPassList()) ? View.GONE : View.VISIBLE);
+            cardPassList.setVisibility(orderDetail == null || AppUtils.isListEmpty(orderDetail.getPassList()) ? View.GONE : View.VISIBLE);
         }
         // 0x60: refund number request or full rebind; the return number can be edited once the
         // refund is approved and the goods are to be sent back.

@@ -33,10 +33,10 @@ public abstract class AdapterServiceBinding extends ViewDataBinding {
   public final ImageView rightImage;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout leftLayout;
 
   @NonNull
-  public final RelativeLayout leftLayout;
+  public final RelativeLayout rightLayout;
 
   @NonNull
   public final BubbleTextView leftBubble;
@@ -59,8 +59,8 @@ public abstract class AdapterServiceBinding extends ViewDataBinding {
    */
   public AdapterServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView avatar, ImageView leftImage, ImageView ivChatAdapterQuestion,
-      RoundImageView rightAvatar, ImageView rightImage, LinearLayout rightLayout,
-      RelativeLayout layoutChatAdapterQuestion, RelativeLayout leftLayout,
+      RoundImageView rightAvatar, ImageView rightImage, LinearLayout leftLayout,
+      RelativeLayout layoutChatAdapterQuestion, RelativeLayout rightLayout,
       RecyclerView rvChatAdapterQuestion, BubbleTextView leftBubble, TextView nameText,
       TextView tvChatAdapterQuestionTitle, BubbleTextView rightBubble, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -68,8 +68,8 @@ public abstract class AdapterServiceBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightAvatar = rightAvatar;
     this.rightImage = rightImage;
-    this.rightLayout = rightLayout;
     this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
     this.leftBubble = leftBubble;
     this.nameText = nameText;
     this.rightBubble = rightBubble;

@@ -62,8 +62,8 @@ public class AdapterServiceBindingImpl extends AdapterServiceBinding {
     this.leftImage.setTag(null);
     this.rightAvatar.setTag(null);
     this.rightImage.setTag(null);
-    this.rightLayout.setTag(null);
     this.leftLayout.setTag(null);
+    this.rightLayout.setTag(null);
     // The root is bindings[0] and is declared only in this class, so it is assigned here rather
     // than passed to the base constructor.
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -155,7 +155,7 @@ public class AdapterServiceBindingImpl extends AdapterServiceBinding {
         serviceShowLeftInt8Int = com.galvatia.catmall.common.R.mipmap.bg_default;
 
         // A null service leaves isImg and showLeft false and time null. The text bubbles and
-        // leftLayout are shown, while rightLayout and timeText are hidden.
+        // rightLayout are shown, while leftLayout and timeText are hidden.
         if (service != null) {
             // read service.isImg
             serviceIsImg = service.getIsImg();
@@ -216,8 +216,8 @@ public class AdapterServiceBindingImpl extends AdapterServiceBinding {
         serviceInfoBgDefault = ((serviceIsTextEmpty) ? (android.view.ViewGroup.GONE) : (android.view.ViewGroup.VISIBLE));
     }
 
-    // Example: isImg true, showLeft false and a non-empty time. leftLayout, leftImage and timeText
-    // are visible, and leftBubble and rightLayout are GONE.
+    // Example: isImg true, showLeft false and a non-empty time. rightLayout, leftImage and timeText
+    // are visible, and leftBubble and leftLayout are GONE.
     if ((dirtyFlags & 0x3L) != 0) {
 
         ImageLoader.loadImage(this.avatar, serviceUrl, serviceInfoDefault);
@@ -230,10 +230,10 @@ public class AdapterServiceBindingImpl extends AdapterServiceBinding {
       ImageLoader.loadImage(this.rightAvatar, serviceUrl, serviceIntIsImgInt1InfoDefault);
       this.rightImage.setVisibility(serviceIsImgInt8Int);
       ImageLoader.loadImage(this.rightImage, serviceMsg, serviceShowLeftInt8Int);
-      // rightLayout and leftLayout take opposite visibilities from showLeft(), so exactly one of
+      // leftLayout and rightLayout take opposite visibilities from showLeft(), so exactly one of
       // them is shown.
-      this.rightLayout.setVisibility(serviceShowLeftInt0Int);
-      this.leftLayout.setVisibility(serviceIsTextEmptyInt8Gone);
+      this.leftLayout.setVisibility(serviceShowLeftInt0Int);
+      this.rightLayout.setVisibility(serviceIsTextEmptyInt8Gone);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftBubble, serviceMsg);
       this.leftBubble.setVisibility(serviceIsTextEmptyInt2Int);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, serviceInfoName);

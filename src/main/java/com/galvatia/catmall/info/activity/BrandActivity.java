@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -87,14 +88,14 @@ public class BrandActivity extends CommonActivity<InfoViewModel, ActivityBrandBi
 
         brands = new ArrayList<>();
 
-        brandAdapter = new CommonAdapter<>(R.layout.adapter_brand, 14);
+        brandAdapter = new CommonAdapter<>(R.layout.adapter_brand, BR.bean);
         binding.rvBrand.setAdapter(brandAdapter);
 
         subBrands = new ArrayList<>();
-        subBrandAdapter = new CommonAdapter<>(R.layout.adapter_brand_sub, 14);
+        subBrandAdapter = new CommonAdapter<>(R.layout.adapter_brand_sub, BR.bean);
         binding.rvBrandSub.setAdapter(subBrandAdapter);
 
-        goodsAdapter = new CommonAdapter<>(R.layout.adapter_brand_goods, 14);
+        goodsAdapter = new CommonAdapter<>(R.layout.adapter_brand_goods, BR.bean);
         binding.rvBrandGoods.setAdapter(goodsAdapter);
 
         viewModel.goodsBrandData.observe(this, new Observer<BrandResult>() {

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -56,7 +57,7 @@ public class LimitSaleActivity extends CommonActivity<InfoViewModel, ActivityLim
     public void initData() {
         binding.setViewModel(viewModel);
         goodsList = new ArrayList<>();
-        adapter = new CommonAdapter<>(R.layout.adapter_limit_sale, 14);
+        adapter = new CommonAdapter<>(R.layout.adapter_limit_sale, BR.bean);
         binding.rvLimitSale.setAdapter(adapter);
 
         viewModel.limitSaleGoods.observe(this, new Observer<List<Goods>>() {

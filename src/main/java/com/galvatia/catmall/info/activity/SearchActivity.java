@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -89,7 +90,7 @@ public class SearchActivity extends CommonActivity<InfoViewModel, ActivitySearch
         historyList = new ArrayList<>();
         resultList = new ArrayList<>();
 
-        adapter = new CommonAdapter<>(R.layout.adapter_goods_list, 14);
+        adapter = new CommonAdapter<>(R.layout.adapter_goods_list, BR.bean);
         binding.rvSearchResult.setAdapter(adapter);
 
         // 搜索历史

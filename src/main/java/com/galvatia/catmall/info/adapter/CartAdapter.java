@@ -1,6 +1,7 @@
 package com.galvatia.catmall.info.adapter;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.bean.Cart;
@@ -18,8 +19,7 @@ import info.cart.list.CartItemCheckListener;
 public class CartAdapter extends CommonAdapter {
     public InfoViewModel viewModel;
     public CartAdapter() {
-        // 14: data binding variable id for the item
-        super(R.layout.adapter_cart, 14);
+        super(R.layout.adapter_cart, BR.bean);
 
     }
 

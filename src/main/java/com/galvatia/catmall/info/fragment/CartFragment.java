@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -64,7 +65,7 @@ public class CartFragment extends CommonFragment<InfoViewModel, FragmentCartBind
         cartAdapter.viewModel = viewModel;
         binding.cartRecycler.setAdapter(cartAdapter);
 
-        invalidAdapter = new CommonAdapter(R.layout.adapter_cart_invalid, 14);
+        invalidAdapter = new CommonAdapter(R.layout.adapter_cart_invalid, BR.bean);
         binding.invalidRecycler.setAdapter(invalidAdapter);
 
         // Each emission replaces the contents of the fragment-owned lists, so repeated results

@@ -2,6 +2,8 @@ package com.galvatia.catmall.info.fragment;
 
 import android.util.Log;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.base.CommonFragment;
 import com.galvatia.catmall.common.bean.Goods;
@@ -23,7 +25,7 @@ public class GoodsListFragment extends CommonFragment<InfoViewModel, FragmentGoo
     private List<Goods> goodsList = new ArrayList<>();
     @Override
     public void initView() {
-        CommonAdapter adapter = new CommonAdapter(R.layout.adapter_goods_list, 14);
+        CommonAdapter adapter = new CommonAdapter(R.layout.adapter_goods_list, BR.bean);
         binding.list.setAdapter(adapter);
 
         // Each emission replaces the adapter contents entirely, followed by a full notify. This

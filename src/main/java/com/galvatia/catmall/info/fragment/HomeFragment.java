@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -71,10 +72,10 @@ public class HomeFragment extends CommonFragment<InfoViewModel, FragmentHomeBind
         binding.bannerView.setPlayDelay(5000);//设置轮播的时间间隔,单位毫秒
         binding.bannerView.setHintView(new ColorPointHintView(getActivity(), Color.WHITE, getResources().getColor(R.color.color_66FFFFFF)));//设置提示指示器
 
-        brandAdapter = new CommonAdapter(R.layout.adapter_home_brand, 14);
+        brandAdapter = new CommonAdapter(R.layout.adapter_home_brand, BR.bean);
         binding.scrollRecycler.setAdapter(brandAdapter);
 
-        limitSaleAdapter = new CommonAdapter(R.layout.adapter_limit_sale_home, 14);
+        limitSaleAdapter = new CommonAdapter(R.layout.adapter_limit_sale_home, BR.bean);
         binding.recycler.setAdapter(limitSaleAdapter);
         viewModel.bannerList.observe(this, banners -> {
             Log.e("TradeBannerAdapter", "banners.getUrl()===" + new Gson().toJson(banners));

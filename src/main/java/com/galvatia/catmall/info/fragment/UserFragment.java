@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -69,9 +70,9 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
     userMenuRoutes.add("/user/CouponActivity");
     userMenuRoutes.add("/user/InviteActivity");
 
-    //个人中心-menu，14为数据绑定变量id
+    //个人中心-menu
     userInfoAdapter =
-        new CommonAdapter<UserInfoResult, AdapterUserInfoBinding>(R.layout.adapter_user_info, 14);
+        new CommonAdapter<UserInfoResult, AdapterUserInfoBinding>(R.layout.adapter_user_info, BR.bean);
     binding.userInfoList.setAdapter(userInfoAdapter);
     //设置广告浮窗
     bannerAdapter = new HomeBannerAdapter(binding.banner);
@@ -123,7 +124,7 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
     });
     //加载为你推荐列表
     goodsAdapter =
-        new CommonAdapter<Goods, AdapterGoodsListBinding>(R.layout.adapter_goods_list, 14);
+        new CommonAdapter<Goods, AdapterGoodsListBinding>(R.layout.adapter_goods_list, BR.bean);
     binding.limitSaleList.setAdapter(goodsAdapter);
 
     viewModel.limitSaleGoods.observe(this, new Observer<List<Goods>>() {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.base.CommonActivity;
@@ -58,7 +60,7 @@ public class CommentListActivity extends CommonActivity<OrderViewModel, Activity
         if (order != null) {
             goodsList = order.getPList();
         }
-        adapter = new CommonAdapter(R.layout.adapter_comment_list, 14);
+        adapter = new CommonAdapter(R.layout.adapter_comment_list, BR.bean);
         binding.commentList.setAdapter(adapter);
         adapter.setItems(goodsList);
         // Each emission replaces the adapter contents with the view model's list.

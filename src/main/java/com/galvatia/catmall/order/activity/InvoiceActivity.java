@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.galvatia.catmall.common.base.CommonActivity;
@@ -63,7 +65,7 @@ public class InvoiceActivity extends CommonActivity<OrderViewModel, ActivityInvo
         binding.setOrder(order);
         // Shows the order's goods read-only in the embedded goods section.
         List<Goods> goodsList = order.getPList();
-        CommonAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
+        CommonAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, BR.bean);
         binding.orderGoodsInfo.goodsList.setAdapter(goodsAdapter);
         goodsAdapter.setItems(goodsList);
     }

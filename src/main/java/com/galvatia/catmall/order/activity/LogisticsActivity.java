@@ -2,6 +2,8 @@ package com.galvatia.catmall.order.activity;
 
 import android.content.Intent;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -32,7 +34,7 @@ public class LogisticsActivity extends CommonActivity<OrderViewModel, ActivityLo
             // screens.
             orderNum = intent.getStringExtra("extra_order_num");
         }
-        adapter = new CommonAdapter(R.layout.adapter_logistics, 14);
+        adapter = new CommonAdapter(R.layout.adapter_logistics, BR.bean);
         binding.logisticsRecycler.setAdapter(adapter);
 
         // Every result rebinds the address and replaces the tracking list.

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import cn.iwgang.countdownview.CountdownView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -107,7 +109,7 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
             cardPassAdapter.setItems(orderDetail.getPassList());
 
             if(order!=null){
-                CommonAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
+                CommonAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, BR.bean);
                 binding.goodsList.setAdapter(goodsAdapter);
                 goodsAdapter.setItems(order.getPList());
             }
@@ -149,7 +151,7 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
 
         // The price adapter is created once. Each price update clears its list and refills it with
         // the new rows.
-        CommonAdapter adapter = new CommonAdapter(R.layout.adapter_order_detail_price, 14);
+        CommonAdapter adapter = new CommonAdapter(R.layout.adapter_order_detail_price, BR.bean);
         binding.priceList.setAdapter(adapter);
 
         viewModel.orderPrices.observe(this, data -> {

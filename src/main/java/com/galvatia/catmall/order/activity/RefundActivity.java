@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -104,7 +105,7 @@ public class RefundActivity extends CommonActivity<OrderViewModel, ActivityRefun
             Log.e("BaseActivity", "=== order.canRefund()==" + canRefund);
 
             List<Goods> goodsList = order.getPList();
-            BaseDBRVAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
+            BaseDBRVAdapter goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods, BR.bean);
             binding.goodsInfo.goodsList.setAdapter(goodsAdapter);
             goodsAdapter.setItems(goodsList);
         }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +97,7 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
         orderReq.setGoodsList(accountReq.getAccountList());
         orderReq.setSalePrice(accountReq.getAccountPrice());
 
-        goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods_info, 14);
+        goodsAdapter = new CommonAdapter(R.layout.adapter_order_goods_info, BR.bean);
         binding.recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.setItems(goodsList);
 
@@ -194,7 +195,7 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
                 RecyclerView recyclerView = contentView.findViewById(R.id.rv_select_coupon);
                 TextView orderSelectCouponOk = contentView.findViewById(R.id.tv_order_select_coupon_ok);
                 setupLinearList(recyclerView, AppUtils.dipToPx(SureOrderActivity.this, 10), getResources().getColor(R.color.color_F8F9FA), false);
-                CommonAdapter couponListAdapter = new CommonAdapter(R.layout.adapter_selectc_oupon, 14);
+                CommonAdapter couponListAdapter = new CommonAdapter(R.layout.adapter_selectc_oupon, BR.bean);
                 recyclerView.setAdapter(couponListAdapter);
 
                 // The adapter and both listeners share this one list reference from sureOrder.

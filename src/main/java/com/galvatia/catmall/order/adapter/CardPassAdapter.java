@@ -1,6 +1,7 @@
 package com.galvatia.catmall.order.adapter;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.bean.CardPass;
@@ -17,7 +18,7 @@ public class CardPassAdapter extends CommonAdapter {
     public OrderViewModel viewModel;
 
     public CardPassAdapter() {
-        super(R.layout.adapter_card_pass, 14);
+        super(R.layout.adapter_card_pass, BR.bean);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.order.R;
@@ -27,7 +28,7 @@ public class CommentImgAdapter extends CommonAdapter<String, AdapterCommentImgBi
     public int type;
 
     public CommentImgAdapter() {
-        super(R.layout.adapter_comment_img, 14);
+        super(R.layout.adapter_comment_img, BR.bean);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galvatia.catmall.order.adapter;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -17,7 +18,7 @@ import com.eltania.androidutils.utils.RecycleViewDivider;
 public class OrderAdapter extends CommonAdapter {
     public OrderViewModel viewModel;
     public OrderAdapter() {
-        super(R.layout.adapter_order, 14);
+        super(R.layout.adapter_order, BR.bean);
     }
 
     @Override
@@ -52,7 +53,7 @@ public class OrderAdapter extends CommonAdapter {
         }
         // A new goods adapter is created for each bind, so no goods state carries over between
         // orders.
-        BaseDBRVAdapter adapter = new CommonAdapter(R.layout.adapter_order_goods, 14);
+        BaseDBRVAdapter adapter = new CommonAdapter(R.layout.adapter_order_goods, BR.bean);
         adapterBinding.goodsList.setAdapter(adapter);
         adapter.setItems(m.getPList());
 

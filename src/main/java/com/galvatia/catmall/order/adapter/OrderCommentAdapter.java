@@ -3,6 +3,7 @@ package com.galvatia.catmall.order.adapter;
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.common.util.AppUtils;
@@ -20,7 +21,7 @@ import java.util.List;
 public class OrderCommentAdapter extends CommonAdapter {
     public String[] ratings;
     public OrderCommentAdapter() {
-        super(R.layout.adapter_comment_order, 14);
+        super(R.layout.adapter_comment_order, BR.bean);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galvatia.catmall.order.adapter;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.bean.Goods;
@@ -13,7 +14,7 @@ import com.eltania.androidutils.adapter.BaseDBRVHolder;
  */
 public class OrderGoodsAdapter extends CommonAdapter {
     public OrderGoodsAdapter() {
-        super(R.layout.adapter_order_goods, 14);
+        super(R.layout.adapter_order_goods, BR.bean);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.galvatia.catmall.order.fragment;
 
 import android.view.View;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.galvatia.catmall.common.base.CommonAdapter;
 import com.galvatia.catmall.common.base.CommonFragment;
 import com.galvatia.catmall.common.bean.Coupon;
@@ -20,7 +22,7 @@ public class SelectCouponFragment
     @Override
     public void initView() {
         binding.setViewModel(viewModel);
-        adapter = new CommonAdapter(R.layout.adapter_selectc_oupon, 14);
+        adapter = new CommonAdapter(R.layout.adapter_selectc_oupon, BR.bean);
         binding.couponList.setAdapter(adapter);
     }
 

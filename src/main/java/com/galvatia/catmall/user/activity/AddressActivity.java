@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -62,7 +64,7 @@ public class AddressActivity extends CommonActivity<UserViewModel, ActivityAddre
             isSelect = intent.getBooleanExtra("addressIsSelect", false);
         }
 
-        adapter = new CommonAdapter<>(R.layout.adapter_address, 14);
+        adapter = new CommonAdapter<>(R.layout.adapter_address, BR.bean);
         binding.addressList.setAdapter(adapter);
         viewModel.addressListData.observe(this, data ->{
             // Each emission replaces the whole list rather than appending to it.

@@ -3,6 +3,7 @@ package com.galvatia.catmall.user.activity;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -65,7 +66,7 @@ public class BalanceActivity extends CommonActivity<UserViewModel, ActivityBalan
         }
 
         coinList = new ArrayList<>();
-        CommonAdapter adapter = new CommonAdapter<>(R.layout.adapter_coin, 14);
+        CommonAdapter adapter = new CommonAdapter<>(R.layout.adapter_coin, BR.bean);
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.detailListData.observe(this, coins -> {

@@ -1,6 +1,7 @@
 package com.galvatia.catmall.user.activity;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
@@ -57,7 +58,7 @@ public class CoinActivity extends CommonActivity<UserViewModel, ActivityCoinBind
             binding.setCoins(goldCoin);
         }
 
-        CommonAdapter adapter = new CommonAdapter<>(R.layout.adapter_coin, 14);
+        CommonAdapter adapter = new CommonAdapter<>(R.layout.adapter_coin, BR.bean);
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.detailListData.observe(this, coins -> {

@@ -1,5 +1,7 @@
 package com.galvatia.catmall.user.activity;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -51,7 +53,7 @@ public class CouponActivity extends CommonActivity<UserViewModel, ActivityCoupon
     public void initData() {
         binding.setViewModel(viewModel);
         // The adapter must exist before initListener sets its click fields.
-        couponAdapter = new CommonAdapter<>(R.layout.adapter_coupon, 14);
+        couponAdapter = new CommonAdapter<>(R.layout.adapter_coupon, BR.bean);
         ((ActivityCouponBinding) binding).rvCoupon.setAdapter(couponAdapter);
 
         // Page 1 clears the list first. A later page that comes back empty steps pageNo back, so

@@ -2,6 +2,8 @@ package com.galvatia.catmall.user.activity;
 
 import android.os.Bundle;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -95,7 +97,7 @@ public class LogActivity extends CommonActivity<UserViewModel, ActivityLogBindin
     @Override
     public void initData() {
         binding.setViewModel(viewModel);
-        adapter = new CommonAdapter<>(R.layout.adapter_log, 14);
+        adapter = new CommonAdapter<>(R.layout.adapter_log, BR.bean);
         binding.logList.setAdapter(adapter);
 
         viewModel.logsLiveData.observe(this, logs -> {

@@ -14,6 +14,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +83,7 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
         binding.setSendServiceReq(sendRequest);
 
         serviceList = new ArrayList<>();
-        adapter = new CommonAdapter(R.layout.adapter_service, 14);
+        adapter = new CommonAdapter(R.layout.adapter_service, BR.bean);
         binding.listView.setAdapter(adapter);
 
         viewModel.serviceListLiveData.observe(this, it -> {

@@ -1,5 +1,7 @@
 package com.galvatia.catmall.user.activity;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import com.galvatia.catmall.user.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
@@ -34,7 +36,7 @@ public class ShareListActivity extends CommonActivity<UserViewModel, ActivitySha
 
         // One adapter instance serves the whole screen. The observer below and the click handler
         // both depend on it.
-        CommonAdapter shareAdapter = new CommonAdapter<>(R.layout.adapter_share_list, 14);
+        CommonAdapter shareAdapter = new CommonAdapter<>(R.layout.adapter_share_list, BR.bean);
         binding.shareRecyclerView.setAdapter(shareAdapter);
 
         // Each emission replaces the whole adapter content, so the list shows only the latest

@@ -2,6 +2,7 @@ package com.galvatia.catmall.user.activity;
 
 import com.galvatia.catmall.user.R;
 import androidx.annotation.NonNull;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvatia.catmall.common.base.CommonActivity;
@@ -48,7 +49,7 @@ public class UpdateCouponActivity extends CommonActivity<UserViewModel, Activity
     public void initData() {
         binding.setViewModel(viewModel);
 
-        adapter = new CommonAdapter<>(R.layout.adapter_update_coupon, 14);
+        adapter = new CommonAdapter<>(R.layout.adapter_update_coupon, BR.bean);
         binding.couponRecyclerView.setAdapter(adapter);
 
         viewModel.couponsLiveData.observe(this, couponList -> {

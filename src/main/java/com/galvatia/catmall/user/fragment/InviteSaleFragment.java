@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,7 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         dialog.config = pickerConfig;
         timePickerDialog = dialog;
 
-        adapter = new CommonAdapter(R.layout.adapter_invite_sale, 14);
+        adapter = new CommonAdapter(R.layout.adapter_invite_sale, BR.bean);
         binding.logList.setAdapter(adapter);
 
         /* 数据回调 */
@@ -238,7 +239,7 @@ public class InviteSaleFragment extends CommonFragment<UserViewModel, FragmentIn
         giftList.setLayoutManager(new LinearLayoutManager(getActivity()));
         giftList.addItemDecoration(new RecycleViewDivider(context,
                 0, 1, getResources().getColor(R.color.color_F8F9FA)));
-        CommonAdapter giftAdapter = new CommonAdapter(R.layout.adapter_gift, 14);
+        CommonAdapter giftAdapter = new CommonAdapter(R.layout.adapter_gift, BR.bean);
         giftList.setAdapter(giftAdapter);
         // The popup lists the gift goods from the latest result. It is only reached when that list
         // is non-empty.

@@ -3,6 +3,7 @@ package com.galvatia.catmall.user.fragment;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.galvatia.catmall.common.base.CommonAdapter;
@@ -47,7 +48,7 @@ public class InviteUserFragment extends CommonFragment<UserViewModel, FragmentIn
         // These zero-count titles stand until the first result arrives.
         allText = String.format(getString(R.string.invite_all), 0);
         unloginText = String.format(getString(R.string.invite_unlogin), 0);
-        CommonAdapter adapter = new CommonAdapter(R.layout.adapter_invite, 14);
+        CommonAdapter adapter = new CommonAdapter(R.layout.adapter_invite, BR.bean);
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.inviteUserResult.observe(this, new Observer<InviteUserResult>() {

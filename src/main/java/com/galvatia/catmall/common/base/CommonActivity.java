@@ -14,10 +14,17 @@ import com.eltania.androidutils.lifecycle.BaseViewModel;
 import app.common.support.LazySingleton;
 import app.ui.ToastUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.lang.reflect.Field;
 
 public abstract class CommonActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends
         BaseActivity<VM, DB> {
+
+    /**
+     * Alipay requests started by the screen; they are disposed when it is destroyed.
+     */
+    public final CompositeDisposable payDisposables = new CompositeDisposable();
 
     @Override
     public void initWindow() {
@@ -48,6 +55,7 @@ public abstract class CommonActivity<VM extends BaseViewModel, DB extends ViewDa
 
     @Override
     public void onDestroy() {
+        payDisposables.clear();
 
         super.onDestroy();
 

@@ -80,10 +80,8 @@ public class UserFragment extends CommonFragment<InfoViewModel, FragmentUserBind
     //停止自动轮播
     RollPagerView banner = binding.banner;
     banner.pause();
-    // The fragment is the lifecycle owner here. Any observer left from an earlier view is removed
-    // first, so only one observer stays active.
-    viewModel.userData.removeObservers(this);
-    viewModel.userData.observe(this, new Observer<UserInfoResult>() {
+    // The fragment's view lifecycle is the owner here, so the observer goes with this view.
+    viewModel.userData.observe(getViewLifecycleOwner(), new Observer<UserInfoResult>() {
       @Override public void onChanged(UserInfoResult userInfoResult) {
         Log.e("BaseActivity", "====viewModel.userData==");
         // The cached token, not the incoming value, decides the branch. The empty result from

@@ -41,7 +41,6 @@ import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -66,8 +65,6 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
 
     public OrderListReq orderListReq;
     public TabTitleAdapter tabAdapter;
-
-    private final CompositeDisposable payDisposables = new CompositeDisposable();
 
     @Override
     public Class getActivityClass() {
@@ -248,12 +245,6 @@ public class OrderActivity extends CommonActivity<OrderViewModel,ActivityOrderBi
     @Override
     public int getLayoutResId() {
         return R.layout.activity_order;
-    }
-
-    @Override
-    public void onDestroy() {
-        payDisposables.clear();
-        super.onDestroy();
     }
 
 

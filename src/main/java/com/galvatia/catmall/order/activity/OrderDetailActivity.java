@@ -36,7 +36,6 @@ import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -48,8 +47,6 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
     public Order order;
 
     public EditRefundOrderNumReq refundReq;
-
-    private final CompositeDisposable payDisposables = new CompositeDisposable();
 
     /**
      * refundReq exists only after the detail of an after-sale order has arrived, and this handler
@@ -232,12 +229,6 @@ public class OrderDetailActivity extends CommonActivity<OrderViewModel,ActivityO
     @Override
     public int getLayoutResId() {
         return R.layout.activity_order_detail;
-    }
-
-    @Override
-    public void onDestroy() {
-        payDisposables.clear();
-        super.onDestroy();
     }
 
 

@@ -48,7 +48,6 @@ import com.squareup.otto.Subscribe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -68,8 +67,6 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
     public SureOrderResult sureOrderResult;
     public AddOrderReq orderReq;
     public List<Goods> goodsList;
-
-    private final CompositeDisposable payDisposables = new CompositeDisposable();
 
     @Override
     public Class getActivityClass() {
@@ -280,12 +277,6 @@ public class SureOrderActivity extends CommonActivity<OrderViewModel, ActivitySu
     @Override
     public int getLayoutResId() {
         return R.layout.activity_sure_order;
-    }
-
-    @Override
-    public void onDestroy() {
-        payDisposables.clear();
-        super.onDestroy();
     }
 
 

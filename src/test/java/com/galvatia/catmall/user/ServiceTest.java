@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.galvatia.catmall.AppRunner;
 import com.galvatia.catmall.AppTest;
+import com.galvatia.catmall.common.bean.Service;
 import com.galvatia.catmall.user.activity.ServiceActivity;
 import com.galvatia.catmall.user.databinding.ActivityServiceBinding;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import shopserver.Members;
 
@@ -73,10 +76,14 @@ public class ServiceTest extends AppTest {
         assertTrue(AppRunner.runUntil(() -> "猫粮什么时候发货".equals(service.serviceList.get(service.serviceList.size() - 1).getMsg()), 8000));
         assertEquals("", binding.contentInput.getText().toString());
 
-        // Pulling stops the polling; a poll already on its way would land after the older page.
-        service.refreshTimer.cancel();
+        // Pulling stops the polling; a poll on its way lands after the older page and is dropped
         AppRunner.pullToRefresh(binding.refreshLayout);
         assertTrue(AppRunner.runUntil(() -> service.serviceList.size() == 27, 8000));
+        List<List<Service>> results = new ArrayList<>();
+        service.viewModel.serviceListLiveData.observeForever(results::add);
+        service.viewModel.loadServiceList(1);
+        assertTrue(AppRunner.runUntil(() -> results.size() == 2, 8000));
+        assertEquals(27, service.serviceList.size());
         assertEquals("第1条消息", service.serviceList.get(0).getMsg());
     }
 

@@ -87,6 +87,11 @@ public class ServiceActivity extends CommonActivity<UserViewModel, ActivityServi
         binding.listView.setAdapter(adapter);
 
         viewModel.serviceListLiveData.observe(this, it -> {
+            // A page-1 poll that lands after a pull for older history is dropped, or its messages
+            // would be shown again above the older page.
+            if (viewModel.servicePageNo == 1 && pageNumber != 1) {
+                return;
+            }
             // Page 1 replaces the whole list, so the poll result does not duplicate existing
             // messages.
             if (pageNumber == 1) {

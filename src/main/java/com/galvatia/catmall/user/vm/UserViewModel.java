@@ -56,6 +56,8 @@ public class UserViewModel extends BaseViewModel {
     public MutableLiveData<InviteSaleResult> inviteSaleResult = new MutableLiveData<>();
     public MutableLiveData<InviteUserResult> inviteUserResult = new MutableLiveData<>();
     public MutableLiveData<List<Service>> serviceListLiveData = new MutableLiveData<>();
+    /** Page of the latest serviceListLiveData value */
+    public int servicePageNo;
     public MutableLiveData<String> imageUrlLiveData = new MutableLiveData<>();
 
     @Override
@@ -148,6 +150,7 @@ public class UserViewModel extends BaseViewModel {
                 if (result.getJsonStr() != null && result.getJsonStr().getResult() != null) {
                     list = result.getJsonStr().getResult().getList();
                 }
+                servicePageNo = pageNo;
                 serviceListLiveData.setValue(list == null ? new ArrayList<Service>() : list);
             }
 
